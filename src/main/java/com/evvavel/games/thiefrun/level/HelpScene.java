@@ -1,0 +1,60 @@
+package com.evvavel.games.thiefrun.level;
+
+import com.evvavel.games.thiefrun.ThiefRun;
+import com.evvavel.games.thiefrun.TrackerId;
+import com.evvavel.games.thiefrun.objects.HoldButton;
+import com.evvavel.games.thiefrun.textures.SceneManager;
+import com.evvavel.games.thiefrun.textures.SceneType;
+
+import org.andengine.c.c_2;
+
+public class HelpScene extends BaseScene {
+	private org.andengine.b.a.a.a menuScene;
+	private HoldButton backButton;
+
+	private void addHelpSprite() {
+		HelpBackground helpBackground = new HelpBackground(this, 400f, 240f,
+				resources.helpBgRegion, vertexBufferManager);
+
+		this.c(helpBackground);
+	}
+
+	@Override
+	public void load() {
+		com.google.android.gms.analytics.k tracker = ((ThiefRun) activity.getApplication())
+				.getTracker(TrackerId.APP_TRACKER);
+		tracker.a("Thief Run Help Scene");
+		tracker.a(new com.google.android.gms.analytics.f().a());
+
+		activity.prepareScene();
+		activity.setOverlayGravity(false, 85);
+
+		this.addHelpSprite();
+
+		backButton = new HelpBackButton(this, 40, 445, resources.backRegion);
+
+		menuScene = new org.andengine.b.a.a.a();
+
+		menuScene.c(backButton);
+		menuScene.a((org.andengine.c.c.d) backButton);
+
+		engineScene.a(menuScene);
+	}
+
+	@Override
+	public void unload() {
+		SceneManager.getInstance().showMenuScene(engine);
+	}
+
+	@Override
+	public SceneType getSceneType() {
+		return SceneType.SCENE_HELP;
+	}
+
+	@Override
+	public void reset() {
+		engineScene.a((org.andengine.b.a.a.a) null);
+		engineScene.a((c_2) null);
+		engineScene.a(400f, 240f);
+	}
+}

@@ -1,0 +1,7 @@
+package com.evvavel.games.thiefrun.level;
+
+public interface PageListener {
+
+    public void onPageShown(int n);
+    public void onPageHidden(int n);
+}

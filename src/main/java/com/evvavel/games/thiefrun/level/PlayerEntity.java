@@ -1,0 +1,29 @@
+package com.evvavel.games.thiefrun.level;
+
+import com.evvavel.games.thiefrun.GameActivity;
+import com.evvavel.games.thiefrun.objects.PlayerSprite;
+import com.evvavel.games.thiefrun.textures.SoundManager;
+
+class PlayerEntity extends PlayerSprite {
+    final EntityParser entityParser;
+
+    PlayerEntity(EntityParser originEntityParser, float pX, float pY, org.andengine.opengl.d.e pVertexBufferObjectManager, org.andengine.b.a.b pMainScene, org.andengine.d.a.a.e pPhysicsWorld) {
+        super( pX, pY, pVertexBufferObjectManager, pMainScene, pPhysicsWorld );
+        entityParser = originEntityParser;
+    }
+
+ @Override
+    public void onReset() {
+        entityParser.scene.won = true;
+        GameActivity.saveInt("totalcoins", entityParser.scene.savedCoins + entityParser.scene.coinCount);
+        a(new WinDelayModifier( this, 1.0f ));
+    }
+
+    @Override
+    public void onWon() {
+        SoundManager.playWin(1.0f, 0.5f);
+        entityParser.scene.lost = true;
+        GameActivity.saveInt("totalcoins", entityParser.scene.savedCoins + entityParser.scene.coinCount);
+        a(new LoseDelayModifier( this, 1.0f ));
+    }
+}

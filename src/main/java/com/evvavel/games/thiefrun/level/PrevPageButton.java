@@ -1,0 +1,18 @@
+package com.evvavel.games.thiefrun.level;
+
+import com.evvavel.games.thiefrun.objects.HoldButton;
+
+class PrevPageButton extends HoldButton {
+    final WorldSelectScene worldScene;
+
+    PrevPageButton(WorldSelectScene worldScene, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion) {
+        super(pX, pY, pTextureRegion);
+        this.worldScene = worldScene;
+    }
+
+    @Override
+    public void onTriggered() {
+        if (worldScene.prevPageButton.R()) worldScene.pager.previousPage();
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.evvavel.games.thiefrun.level;
+
+enum SlideState {
+    IDLE,SLIDING
+}

@@ -1,0 +1,24 @@
+package com.evvavel.games.thiefrun.level;
+
+import com.evvavel.games.thiefrun.objects.AlternatingButton;
+
+class SpinButton extends AlternatingButton {
+	final MainMenuScene menuScene;
+
+	SpinButton(MainMenuScene paramMainMenuScene, float x, float y, org.andengine.opengl.c.c.c paramC,
+			boolean paramEngineScene) {
+		super(x, y, paramC, paramEngineScene);
+		this.menuScene = paramMainMenuScene;
+	}
+
+	@Override
+	public boolean isAlternate() {
+		return false;
+	}
+
+	@Override
+	public void onTriggered() {
+		SpinModifier spinModifier = new SpinModifier(this, 2.0F, 0.0F, 360.0F);
+		a(spinModifier);
+	}
+}

@@ -1,0 +1,56 @@
+package com.evvavel.games.thiefrun.level;
+
+import com.evvavel.games.thiefrun.ThiefRun;
+import com.evvavel.games.thiefrun.TrackerId;
+import com.evvavel.games.thiefrun.textures.SceneType;
+
+public class SplashScene extends BaseScene{
+    static final org.andengine.c.a.q fadeSequence = new org.andengine.c.a.q(
+            new org.andengine.c.a.m(
+                new org.andengine.c.a.o(0.25f, 25f, 1.2f, 0.5f, 0.5f),
+                new org.andengine.c.a.f(0.25f)),
+            new org.andengine.c.a.b(2.2f),
+            new org.andengine.c.a.m(
+                    new org.andengine.c.a.o(0.25f, 1.2f, 0.0f, 0.5f, 0.5f),
+                    new org.andengine.c.a.g(0.25f)
+            ));
+    org.andengine.c.e.h logoSprite;
+    @Override
+    public void load(){
+        // Get the Google Analytics tracker.
+        com.google.android.gms.analytics.k t = ((ThiefRun) activity.getApplication()).getTracker(TrackerId.APP_TRACKER);
+        t.a("Thief Run Splash Scene");
+        t.a(new com.google.android.gms.analytics.f().a());
+        activity.prepareScene();
+
+        //CreateSplash
+        logoSprite=new SplashSprite(this, 0, 0, resources.splashRegion, vertexBufferManager);
+        logoSprite.g(1.5f);
+        logoSprite.b(400,240);
+        this.d(true);
+        this.a(new org.andengine.c.c.a.a(0.1f, 0.1f, 0.1f));
+        logoSprite.h(0.001f);
+        c(logoSprite);
+        fadeSequence.a(new SplashTapListener(this));
+        a(new SplashTimer(this));
+    }
+
+    @Override
+    public void unload()
+    {
+
+    }
+
+    @Override
+    public SceneType getSceneType() {
+        return SceneType.SCENE_SPLASH;
+    }
+
+    @Override
+    public void reset(){
+        logoSprite.af();
+        logoSprite.ap();
+        af();
+        ap();
+    }
+}

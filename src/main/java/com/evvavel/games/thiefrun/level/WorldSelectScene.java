@@ -1,0 +1,340 @@
+package com.evvavel.games.thiefrun.level;
+
+import com.evvavel.games.thiefrun.GameActivity;
+import com.evvavel.games.thiefrun.ThiefRun;
+import com.evvavel.games.thiefrun.TrackerId;
+import com.evvavel.games.thiefrun.textures.SceneManager;
+import com.evvavel.games.thiefrun.textures.SceneType;
+import com.evvavel.games.thiefrun.objects.HoldButton;
+
+import org.andengine.c.c_2;
+import org.andengine.c.f.b_2;
+
+public class WorldSelectScene extends BaseScene implements PageListener {
+    public static int selectedWorld;
+    private b_2 targetText;
+    private b_2 levelsText;
+    private b_2 coinsText;
+    private org.andengine.c.e.h coinSprite;
+    private org.andengine.c.e.h costIcon;
+    private org.andengine.c.e.h coinsLabel;
+    private org.andengine.c.e.h lockedLabel;
+    private org.andengine.c.e.h lockSprite;
+    PageSlider pager;
+    HoldButton prevPageButton;
+    HoldButton nextPageButton;
+    private org.andengine.b.a.a.a hud;
+    private HoldButton menuButton;
+    //enable page change even if no starts to earn yet
+    boolean worldUnlocked = true;
+    boolean showLockIcon = false;
+    int totalCoins;
+    private int collectedCoins;
+    private int maxCoins;
+    private org.andengine.c.c.e levelRoot;
+
+    private boolean isFirstWorld(int w)
+    {
+        return (selectedWorld == 1);
+    }
+
+    private boolean isSeventhWorld(int w)
+    {
+        return (selectedWorld == 7);
+    }
+
+    private int getMaxLevels(int w)
+    {
+        int tmpCoins = 10;
+
+        switch (w) {
+            case 1:
+                tmpCoins = 12;
+                break;
+            case 2:
+                tmpCoins = 8;
+                break;
+            case 3:
+                tmpCoins = 6;
+                break;
+            case 4:
+                tmpCoins = 2;
+                break;
+            case 5:
+                tmpCoins = 2;
+                break;
+            case 6:
+                tmpCoins = 3;
+                break;
+            case 7:
+                tmpCoins = 3;
+                break;
+        }
+
+        GameActivity.saveInt("maxlevels.world" + "." + w, tmpCoins);
+        return tmpCoins;
+    }
+
+    int getTargetScore(int w)
+    {
+        //return the score needed to unlock a world
+
+        int tmpTotal = 600;
+        switch (w) {
+            //overwrite defaults
+            case 1:
+                tmpTotal = 300;
+                break;
+            case 3:
+                tmpTotal = 900;
+                break;
+            case 4:
+                tmpTotal = 1500;
+                break;
+            case 5:
+                tmpTotal = 3000;
+                break;
+            case 6:
+                tmpTotal = 6000;
+                break;
+            case 7:
+                tmpTotal = 9000;
+                break;
+        }
+        return tmpTotal;
+    }
+
+    private int getWorldCoins(int worldId)
+    {
+        int total=0;
+        for(int i=1; i<=getMaxLevels(worldId);i++)
+        {
+            int coinCount = GameActivity.getLevelCoins(worldId,i);
+            total=total+coinCount;
+        }
+        return total;
+    }
+
+    @Override
+    public void load() {
+
+        // Get the Google Analytics tracker.
+        com.google.android.gms.analytics.k t = ((ThiefRun) activity.getApplication()).getTracker(TrackerId.APP_TRACKER);
+        t.a("Thief Run World Scene");
+        t.a(new com.google.android.gms.analytics.f().a());
+        activity.prepareScene();
+
+        activity.setOverlayVisible(false, 49);
+
+        levelRoot = new org.andengine.c.c.e();
+
+        //create a pager
+        pager = new PageSlider(engineScene.f(), engineScene.g());
+        pager.setPageOffset(0);
+
+        //background behind the pages
+        pager.a(new org.andengine.c.c.a.d(
+                new org.andengine.c.e.h(400,
+                                        240,
+                                        800,
+                                        480,
+                                        resources.menuWorldBackgroundRegion,
+                                        vertexBufferManager)
+        ));
+
+        //centre of the camera
+        float x = engineScene.j();
+        float y = engineScene.k();
+
+        if (selectedWorld==0 || selectedWorld<0)
+        {
+            selectedWorld = 1;
+        }
+
+        //only have the first 2 worlds unlocked at the start
+        GameActivity.saveInt("world.unlocked." + 1, 1);
+        GameActivity.saveInt("world.unlocked." + 2, 2);
+
+        totalCoins = GameActivity.loadInt("totalcoins");
+
+        final int worlds = 7;
+        final int levels = 3; //3 coins per level max
+        maxCoins = getMaxLevels(selectedWorld) * levels;
+        collectedCoins = getWorldCoins(selectedWorld);
+        org.andengine.c.b.b[] page = new org.andengine.c.b.b[worlds];
+
+        //one page per world
+        for (int i=0; i<worlds; i++) {
+            page[i] = new org.andengine.c.b.b(0, 0, 0, 0, vertexBufferManager);
+
+            org.andengine.c.e.d btn = new org.andengine.c.e.d(
+                    x,
+                    y,
+                    resources.worldRegions[i],
+                    vertexBufferManager,
+                    new WorldLevelClickListener(this));
+            page[i].c(btn);
+            pager.addPage(page[i]);
+            levelRoot.a((org.andengine.c.c.d) btn);
+        }
+
+        levelRoot.c(pager);
+        lockSprite = new org.andengine.c.e.h(x, y-25, resources.worldLockedRegion, vertexBufferManager);
+        lockedLabel = new org.andengine.c.e.h(x, y-25, resources.comingSoonRegion, vertexBufferManager);
+        menuButton = new WorldMenuButton(this, 45, 445, this.resources.backRegion);
+
+
+        coinSprite = new org.andengine.c.e.h(650, 430, resources.coinRegion, vertexBufferManager);
+        coinSprite.i(0.0f, 0.0f);
+        coinsText = new b_2(700,
+                            430,
+                            resources.font,
+                            "0123456789",
+                            new org.andengine.c.f.c(org.andengine.e.a.a.a.LEFT),
+                            vertexBufferManager);
+        coinsText.i(0.0f, 0.0f);
+        coinsText.a(totalCoins + "");
+
+        coinsLabel = new org.andengine.c.e.h(295, 5, resources.starBarRegion, vertexBufferManager);
+        coinsLabel.i(0.0f, 0.0f);
+
+        levelsText = new b_2(385,
+                15,
+                resources.font,
+                "0123456789",
+                new org.andengine.c.f.c(org.andengine.e.a.a.a.LEFT),
+                vertexBufferManager);
+        levelsText.i(0.0f, 0.0f);
+        levelsText.a(collectedCoins + "/" + maxCoins);
+
+        //create buttons
+        prevPageButton = new PrevPageButton(this, 95, y, resources.arrowRegion);
+        prevPageButton.e(true);
+        nextPageButton = new NextPageButton(this, 705, y, resources.arrowRegion);
+
+        hud = new org.andengine.b.a.a.a();
+        hud.c(menuButton);
+        hud.a((org.andengine.c.c.d) menuButton);
+        hud.c(coinSprite);
+        hud.c(coinsText);
+        hud.c(coinsLabel);
+        hud.c(levelsText);
+        hud.c(prevPageButton);
+        prevPageButton.a(false); //immediately hide
+        hud.a((org.andengine.c.c.d) nextPageButton);
+        hud.c(nextPageButton);
+        hud.e(true);
+        engineScene.a(hud);
+
+        pager.setEasing(org.andengine.e.h.a.a.a());
+        pager.setPageListener(this);
+        pager.e(true);
+        pager.moveToPage(selectedWorld-1);  // Load the last used world
+        b(levelRoot);
+    }
+
+    @Override
+    public void  onPageShown(int x)
+    {
+        hud.d(lockSprite);
+        hud.d(lockedLabel);
+        hud.d(coinsLabel);
+        hud.d(levelsText);
+        hud.d(costIcon);
+        hud.d(targetText);
+    }
+
+    @Override
+    public void unload() {
+        SceneManager.getInstance().showMenuScene(engine);
+    }
+
+    @Override
+    public void  onPageHidden(int x)
+    {
+        //figure out the correct worldId for pages 0-6
+        selectedWorld = x + 1;
+
+            if(isFirstWorld(selectedWorld))
+            {
+                prevPageButton.a(false);
+                hud.b((org.andengine.c.c.d) prevPageButton);
+            }
+            else if(prevPageButton.R()==false)
+            {
+                prevPageButton.a(true);
+                hud.a((org.andengine.c.c.d) prevPageButton);
+            }
+
+            if(isSeventhWorld(selectedWorld))
+            {
+                nextPageButton.a(false);
+                hud.b((org.andengine.c.c.d) nextPageButton);
+            }
+            else if(nextPageButton.R()==false)
+            {
+                nextPageButton.a(true);
+                hud.a((org.andengine.c.c.d) nextPageButton);
+            }
+
+
+            worldUnlocked = (GameActivity.loadInt("world.unlocked." + selectedWorld) > 0);
+
+            if (worldUnlocked)
+            {
+                collectedCoins = getWorldCoins(selectedWorld);
+                maxCoins = getMaxLevels(selectedWorld) * 3;  // 3 coins per level max
+
+                levelsText.a(collectedCoins + "/" + maxCoins);
+                hud.c(coinsLabel);
+                hud.c(levelsText);
+            }
+            else
+            {
+                hud.c(lockSprite);
+                if(selectedWorld > 3)
+                {
+                    showLockIcon = true;
+                }
+                else
+                {
+                    showLockIcon = false;
+                }
+
+                if(showLockIcon)
+                {
+                    hud.c(lockedLabel);
+                }
+
+                //stores the world's level count
+                getMaxLevels(selectedWorld);
+
+                costIcon = new org.andengine.c.e.h(265, 5, resources.coinBarRegion, vertexBufferManager);
+                costIcon.i(0.0f, 0.0f);
+
+                targetText = new b_2(360,
+                                    25,
+                                    resources.font,
+                                    "0123456789",
+                                    new org.andengine.c.f.c(org.andengine.e.a.a.a.LEFT),
+                                    vertexBufferManager);
+                targetText.i(0.0f, 0.0f);
+                targetText.a("" + getTargetScore(selectedWorld));
+
+                hud.c(costIcon);
+                hud.c(targetText);
+            }
+    }
+
+    @Override
+    public SceneType getSceneType() {
+        return SceneType.SCENE_WORLD;
+    }
+
+    @Override
+    public void reset(){
+        engineScene.a((org.andengine.b.a.a.a)null);
+        engineScene.a((c_2)null);
+        engineScene.a(400,240);
+    }
+}

@@ -1,0 +1,10 @@
+package com.evvavel.games.thiefrun.objects;
+
+enum PlayerState {
+	RUN,
+	JUMP,
+	FALL,
+	ROLL,
+	DIE,
+	WIN
+}

@@ -1,0 +1,90 @@
+package com.evvavel.games.thiefrun.sprite;
+
+import com.evvavel.games.thiefrun.objects.HoldButton;
+
+import org.andengine.c.f.b_2;
+
+public class LevelFailScene extends BaseScene {
+	int level, world;
+	boolean restartRequested=false, nextRequested=false, noChoice=true;
+	org.andengine.c.e.h panel;
+	private org.andengine.c.e.h title, subtitle;
+	private b_2 levelLabel;
+	private HoldButton quitButton;
+	private static final LevelFailScene instance = new LevelFailScene();
+	private int coins, stars;
+	org.andengine.b.b.c slideOutHandler;
+	org.andengine.b.b.c slideInHandler;	
+	
+	public LevelFailScene() {
+		slideOutHandler = new FailSlideOutHandler(this);
+		slideInHandler = new FailSlideInHandler(this);
+	}
+	
+	public static LevelFailScene obtain(int level, int world, int coins, int stars) {
+		instance.setParams(level, world, coins, stars);
+		return instance;
+	}
+	
+	public void buildScene() {
+		if (!initialized) {
+			initialized = true;
+			e(true);
+			f(true);
+			org.andengine.c.b.b bg = new org.andengine.c.b.b(0, 0, textureManager.f(), textureManager.g(), vboManager);
+			bg.a(0, 0, 0, 0.8f);
+			c(bg);
+			
+			panel = new org.andengine.c.e.h(0, textureManager.g()/2 + resources.levelLayerBgRegion.c()/2, resources.levelLayerBgRegion, vboManager);
+			c(panel);
+			
+			title = new org.andengine.c.e.h(256, 210, resources.pausedRegion, vboManager);
+			panel.c(title);
+			
+			subtitle = new org.andengine.c.e.h(256, 140, resources.levelRegion, vboManager);
+			panel.c(subtitle);
+			
+			FailMenuButton menuButton = new FailMenuButton(this, 128.2f, 45, resources.levelSelectButtonRegion);
+			panel.c(menuButton);
+			a((org.andengine.c.c.d)menuButton);
+			FailRetryButton retryButton = new FailRetryButton(this, 256, 45, resources.restartButtonRegion);
+			panel.c(retryButton);
+			a((org.andengine.c.c.d)retryButton);
+			quitButton = new FailQuitButton(this, 383, 45, resources.resumeButtonRegion);
+			panel.c(quitButton);
+			a((org.andengine.c.c.d)quitButton);
+			
+			levelLabel = new b_2(0, 0, resources.font, "0-00", vboManager);
+			levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
+			levelLabel.b(256, 100);
+			levelLabel.a(0.31f,0.35f,0.31f);
+			levelLabel.a(0.66f,0.36f,0.09f);
+			panel.c(levelLabel);
+			
+			b((float)textureManager.f()/2, (float)textureManager.g()/2);
+		}
+	}
+
+	public void setParams(int level, int world, int coins, int stars) {
+		this.level = level;
+		this.world = world;
+		this.coins = coins;
+		this.stars = stars;
+	}
+	
+	@Override
+	public void resetState() {
+		resources.activity.showOverlay(true, 49);
+		engine.a(slideOutHandler);
+		restartRequested = false;
+		nextRequested = false;
+		noChoice = true;
+		levelLabel.a(world+" - "+level);
+		levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
+	}
+	
+	public void startSlideIn() {
+		resources.activity.showOverlay(false, 49);
+		engine.a(slideInHandler);
+	}
+}

@@ -1,0 +1,24 @@
+package com.evvavel.games.thiefrun.sprite;
+
+import com.evvavel.games.thiefrun.objects.HoldButton;
+
+import org.andengine.opengl.c.c.b;
+
+class LevelNextButton extends HoldButton {
+
+	final LevelScene scene;
+	
+	LevelNextButton(LevelScene scene, float pX, float pY, b pTextureRegion) {
+		super(pX, pY, pTextureRegion);
+		this.scene = scene;
+	}
+
+	@Override
+	public void onTriggered() {
+		scene.restartRequested = false;
+		scene.nextRequested = true;
+		scene.noChoice = false;
+		scene.startSlideIn();
+		scene.resources.activity.onNextLevel();
+	}
+}

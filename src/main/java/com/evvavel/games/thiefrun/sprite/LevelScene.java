@@ -1,0 +1,97 @@
+package com.evvavel.games.thiefrun.sprite;
+
+import com.evvavel.games.thiefrun.GameActivity;
+import com.evvavel.games.thiefrun.objects.HoldButton;
+
+import org.andengine.c.f.b_2;
+
+public class LevelScene extends BaseScene {
+	int level, world;
+	boolean restartRequested=false, nextRequested=false, noChoice=true;
+	org.andengine.c.e.h panel;
+	private org.andengine.c.e.h title, subtitle;
+	private b_2 levelLabel;
+	private HoldButton nextButton;
+	private static final LevelScene instance = new LevelScene();
+	private int coins, stars;
+	org.andengine.b.b.c slideOutHandler;
+	org.andengine.b.b.c slideInHandler;	
+	
+	public LevelScene() {
+		slideOutHandler = new LevelSlideOutHandler(this);
+		slideInHandler = new LevelSlideInHandler(this);
+	}
+	
+	public static LevelScene obtain(int level, int world, int coins, int stars) {
+		instance.setParams(level, world, coins, stars);
+		return instance;
+	}
+	
+	public void buildScene() {
+		if (!initialized) {
+			initialized = true;
+			e(true);
+			f(true);
+			org.andengine.c.b.b bg = new org.andengine.c.b.b(0, 0, textureManager.f(), textureManager.g(), vboManager);
+			bg.a(0, 0, 0, 0.8f);
+			c(bg);
+			
+			panel = new org.andengine.c.e.h(0, textureManager.g()/2 + resources.levelLayerBgRegion.c()/2, resources.levelLayerBgRegion, vboManager);
+			c(panel);
+			
+			title = new org.andengine.c.e.h(256, 210, resources.failedRegion, vboManager);
+			panel.c(title);
+			
+			subtitle = new org.andengine.c.e.h(256, 140, resources.levelRegion, vboManager);
+			panel.c(subtitle);
+			
+			LevelMenuButton menuButton = new LevelMenuButton(this, 128.2f, 45, resources.levelSelectButtonRegion);
+			panel.c(menuButton);
+			a((org.andengine.c.c.d)menuButton);
+			LevelRetryButton retryButton = new LevelRetryButton(this, 256, 45, resources.restartButtonRegion);
+			panel.c(retryButton);
+			a((org.andengine.c.c.d)retryButton);
+			nextButton = new LevelNextButton(this, 383, 45, resources.nextButtonRegion);
+			panel.c(nextButton);
+			a((org.andengine.c.c.d)nextButton);
+			
+			levelLabel = new b_2(0, 0, resources.font, "0-00", vboManager);
+			levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
+			levelLabel.b(256, 100);
+			levelLabel.a(0.31f,0.35f,0.31f);
+			levelLabel.a(0.66f,0.36f,0.09f);
+			panel.c(levelLabel);
+			
+			b((float)textureManager.f()/2, (float)textureManager.g()/2);
+		}
+	}
+
+	public void setParams(int level, int world, int coins, int stars) {
+		this.level = level;
+		this.world = world;
+		this.coins = coins;
+		this.stars = stars;
+	}
+	
+	@Override
+	public void resetState() {
+		resources.activity.showOverlay(true, 49);		
+		engine.a(slideOutHandler);
+		restartRequested = false;
+		nextRequested = false;
+		noChoice = true;
+		levelLabel.a(world+" - "+level);
+		levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
+		int maxlevels = GameActivity.loadInt("levels.reached."+world);
+		if (maxlevels > level) {
+			nextButton.enabled = true;
+		} else {
+			nextButton.enabled = false;
+		}
+	}
+	
+	public void startSlideIn() {
+		resources.activity.showOverlay(false, 49);		
+		engine.a(slideInHandler);
+	}
+}

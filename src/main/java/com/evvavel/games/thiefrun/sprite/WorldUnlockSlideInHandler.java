@@ -1,0 +1,33 @@
+package com.evvavel.games.thiefrun.sprite;
+
+import com.evvavel.games.thiefrun.GameActivity;
+import com.evvavel.games.thiefrun.textures.SceneManager;
+
+// moves the panel back up out of view, then applies the unlock or leaves
+class WorldUnlockSlideInHandler implements org.andengine.b.b.c {
+	final WorldUnlockScene scene;
+	
+	WorldUnlockSlideInHandler(WorldUnlockScene scene) {
+		this.scene = scene;
+	}
+	
+	@Override
+	public void a(float pSecondsElapsed) {
+		if (scene.panel.W() < scene.textureManager.g()/2 + scene.panel.Z()/2) {
+			scene.panel.e(Math.min(scene.panel.W() + 3000*pSecondsElapsed, scene.textureManager.g()/2 + scene.panel.Z()/2));
+		} else {
+			scene.engine.b(this);
+			SceneManager.getInstance().clearScene();
+			if (scene.unlockRequested) {
+				int newAmount = scene.coins - scene.cost;
+				GameActivity.saveInt("world.unlocked."+scene.world, scene.world);
+				GameActivity.saveInt("totalcoins", newAmount);
+				SceneManager.getInstance().showLevelScene(scene.engine);
+			} else {
+				if (!scene.continueRequested) {
+					SceneManager.getInstance().showMenuScene(scene.engine);	
+				}
+			}
+		}
+	}
+}

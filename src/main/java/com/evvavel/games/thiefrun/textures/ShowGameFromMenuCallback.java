@@ -1,0 +1,29 @@
+package com.evvavel.games.thiefrun.textures;
+
+import com.evvavel.games.thiefrun.level.GameScene;
+
+import org.andengine.b.a_2;
+
+class ShowGameFromMenuCallback implements org.andengine.b.b.b.a {
+
+	final SceneManager sceneManager;
+	private final a_2 engine;
+
+	private final int levelIndex;
+	private final int stageIndex;
+
+	ShowGameFromMenuCallback(SceneManager sceneManager, a_2 engine, int levelIndex, int stageIndex) {
+		this.sceneManager = sceneManager;
+		this.engine = engine;
+		this.levelIndex = levelIndex;
+		this.stageIndex = stageIndex;
+	}
+
+	@Override
+	public void a(org.andengine.b.b.b.b pTimerHandler) {
+		engine.b(pTimerHandler);
+        sceneManager.gameScene = new GameScene(levelIndex, stageIndex);
+        sceneManager.setCurrentScene(sceneManager.gameScene);
+	}
+
+}
