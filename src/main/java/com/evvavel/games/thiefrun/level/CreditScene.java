@@ -27,9 +27,9 @@ public class CreditScene extends BaseScene{
         com.google.android.gms.analytics.k t = ((ThiefRun) activity.getApplication()).getTracker(TrackerId.APP_TRACKER);
         t.a("Thief Run Credit Scene");
         t.a(new com.google.android.gms.analytics.f().a());
-        activity.prepareScene();
+        activity.loadInterstitial();
 
-        activity.setOverlayVisible(true, 49);
+        activity.setAdVisibility(true, 49);
 
         this.addBackground();
 

@@ -30,16 +30,16 @@ class EntityParser extends a_2 {
         org.andengine.c.e.h platformSprite;
 
         if(platformType.equals( scene.PLATFORM_WOOD_1 )){
-            platformSprite = new org.andengine.c.e.h(x, y, width, height, scene.resources.woodPlatform1Region, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, width, height, scene.resources.woodenPlank1Region, scene.vertexBufferManager);
             final Body body = org.andengine.d.a.a.d.a(scene.physicsWorld, platformSprite, BodyType.StaticBody, fixtureDef);
             body.setUserData("platform1");
         }
         else if (platformType.equals( scene.PLATFORM_METAL_1 )){
-            platformSprite = new org.andengine.c.e.h(x, y, width, height, scene.resources.metalPlatform1Region, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, width, height, scene.resources.metalPlank1Region, scene.vertexBufferManager);
             final Body body = org.andengine.d.a.a.d.a(scene.physicsWorld, platformSprite, BodyType.StaticBody, fixtureDef);
             body.setUserData("platform1");
         } else if (platformType.equals( scene.PLATFORM_BUBBLE_1 )){
-            platformSprite = new org.andengine.c.e.h(x, y, width, height, scene.resources.bubblePlatform1Region, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, width, height, scene.resources.bubble1Region, scene.vertexBufferManager);
             final Body body = org.andengine.d.a.a.d.a(scene.physicsWorld, platformSprite, BodyType.StaticBody, fixtureDef);
             body.setUserData("platform1");
         } else if (platformType.equals( scene.PLATFORM_BRICK_64X64 )){
@@ -69,38 +69,38 @@ class EntityParser extends a_2 {
             body.setUserData("platform1");
         } else if (platformType.equals( scene.BRIDGE )) {
             if( scene.world == 3 ) {
-                platformSprite = new org.andengine.c.e.h(x, y - 8, scene.resources.bridgeWorld3Region, scene.vertexBufferManager);
+                platformSprite = new org.andengine.c.e.h(x, y - 8, scene.resources.metalBridgeRegion, scene.vertexBufferManager);
             }else{
                 platformSprite = new org.andengine.c.e.h(x, y - 8, scene.resources.bridgeRegion, scene.vertexBufferManager);
             }
             org.andengine.d.a.a.d.a(scene.physicsWorld, x, y - height, width, height, BodyType.StaticBody, fixtureDef).setUserData("bridge");
         } else if (platformType.equals( scene.PLATFORM_WOOD_2 )) {
-            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.woodPlatform2Region, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.woodenPlank2Region, scene.vertexBufferManager);
             final Body body = org.andengine.d.a.a.d.a(scene.physicsWorld, platformSprite, BodyType.StaticBody, fixtureDef);
             body.setUserData("platform2");
             scene.physicsWorld.a( new org.andengine.d.a.a.b( platformSprite, body, true, false ) );
         } else if (platformType.equals( scene.PLATFORM_METAL_2 )){
-            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.metalPlatform2Region, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.metalPlank2Region, scene.vertexBufferManager);
             final Body body = org.andengine.d.a.a.d.a(scene.physicsWorld, platformSprite, BodyType.StaticBody, fixtureDef);
             body.setUserData("platform2");
             scene.physicsWorld.a( new org.andengine.d.a.a.b( platformSprite, body, true, false ) );
         } else if (platformType.equals( scene.PLATFORM_BUBBLE_2 )){
-            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.bubblePlatform2Region, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.bubble2Region, scene.vertexBufferManager);
             final Body body = org.andengine.d.a.a.d.a(scene.physicsWorld, platformSprite, BodyType.StaticBody, fixtureDef);
             body.setUserData("platform2");
             scene.physicsWorld.a( new org.andengine.d.a.a.b( platformSprite, body, true, false ) );
         } else if (platformType.equals( scene.PLATFORM_WOOD_3 )) {
-            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.woodPlatform3Region, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.woodenPlank3Region, scene.vertexBufferManager);
             final Body body = org.andengine.d.a.a.d.a(scene.physicsWorld, platformSprite, BodyType.StaticBody, fixtureDef);
             body.setUserData("platform3");
             scene.physicsWorld.a( new org.andengine.d.a.a.b( platformSprite, body, true, false ) );
         } else if (platformType.equals( scene.PLATFORM_METAL_3 )){
-            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.metalPlatform3Region, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.metalPlank3Region, scene.vertexBufferManager);
             final Body body = org.andengine.d.a.a.d.a(scene.physicsWorld, platformSprite, BodyType.StaticBody, fixtureDef);
             body.setUserData("platform3");
             scene.physicsWorld.a( new org.andengine.d.a.a.b( platformSprite, body, true, false ) );
         } else if (platformType.equals( scene.PLATFORM_BUBBLE_3 )){
-            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.bubblePlatform3Region, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.bubble3Region, scene.vertexBufferManager);
             final Body body = org.andengine.d.a.a.d.a(scene.physicsWorld, platformSprite, BodyType.StaticBody, fixtureDef);
             body.setUserData("platform3");
             scene.physicsWorld.a( new org.andengine.d.a.a.b( platformSprite, body, true, false ) );
@@ -108,17 +108,17 @@ class EntityParser extends a_2 {
             scene.player = new PlayerEntity(this, x, y, scene.vertexBufferManager, scene.engineScene, scene.physicsWorld);
             platformSprite = scene.player;
         } else if (platformType.equals( scene.TREES )) {
-            platformSprite = new org.andengine.c.e.a_2(x, y, scene.resources.treesRegion, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.a_2(x, y, scene.resources.treesTiledRegion, scene.vertexBufferManager);
             final long[] TREE_ANIMATE = new long[]{100, 100};
             ((org.andengine.c.e.a_2) platformSprite).a(TREE_ANIMATE, 0, 1, true);
         } else if (platformType.equals( scene.TREE )) {
             platformSprite = new org.andengine.c.e.h(x, y, scene.resources.treeRegion, scene.vertexBufferManager);
         } else if (platformType.equals( scene.STREETLAMP )) {
-            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.streetLampRegion, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.streetlampRegion, scene.vertexBufferManager);
         } else if (platformType.equals( scene.SMALLSTONE )) {
-            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.smallStoneRegion, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.stone64Region, scene.vertexBufferManager);
         } else if (platformType.equals( scene.BIGSTONE )) {
-            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.bigStoneRegion, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.stone128Region, scene.vertexBufferManager);
         } else if (platformType.equals( scene.MUSHROOM1 )) {
             platformSprite = new org.andengine.c.e.h(x, y, scene.resources.mushroom1Region, scene.vertexBufferManager);
         } else if (platformType.equals( scene.MUSHROOM2 )) {
@@ -138,33 +138,33 @@ class EntityParser extends a_2 {
             final org.andengine.c.a.p spinning = new org.andengine.c.a.p(1, 1, 1.3f);
             platformSprite.a( new org.andengine.c.a.j( spinning ));
        } else if (platformType.equals( scene.STAR )) {
-            platformSprite = new StarSprite(this, x, y, scene.resources.starRegion, scene.vertexBufferManager);
+            platformSprite = new StarSprite(this, x, y, scene.resources.star40Region, scene.vertexBufferManager);
             final org.andengine.c.a.p spinning = new org.andengine.c.a.p(1, 1, 1.3f);
             platformSprite.a( new org.andengine.c.a.j( spinning ));
        } else if (platformType.equals( scene.POWER1 )) {
-            platformSprite = new PowerOneSprite(this, x, y, scene.resources.power1Region, scene.vertexBufferManager);
+            platformSprite = new PowerOneSprite(this, x, y, scene.resources.featherPowerRegion, scene.vertexBufferManager);
             final org.andengine.c.a.p spinning = new org.andengine.c.a.p(1, 1, 1.3f);
             platformSprite.a( new org.andengine.c.a.j( spinning ));
         } else if (platformType.equals( scene.POWER2 )) {
-            platformSprite = new PowerTwoSprite(this, x, y, scene.resources.power2Region, scene.vertexBufferManager);
+            platformSprite = new PowerTwoSprite(this, x, y, scene.resources.golaPowerRegion, scene.vertexBufferManager);
         } else if (platformType.equals( scene.POWER3 )) {
-            platformSprite = new PowerThreeSprite(this, x, y, scene.resources.power3Region, scene.vertexBufferManager);
+            platformSprite = new PowerThreeSprite(this, x, y, scene.resources.maskPowerRegion, scene.vertexBufferManager);
             final org.andengine.c.a.p spinning = new org.andengine.c.a.p(1, 1, 1.3f);
             platformSprite.a( new org.andengine.c.a.j( spinning ));
        } else if (platformType.equals( scene.POWER4 )) {
-            platformSprite = new PowerFourSprite(this, x, y, scene.resources.power4Region, scene.vertexBufferManager);
+            platformSprite = new PowerFourSprite(this, x, y, scene.resources.golaPowerRegion, scene.vertexBufferManager);
             final org.andengine.c.a.p spinning = new org.andengine.c.a.p(1, 1, 1.3f);
             platformSprite.a( new org.andengine.c.a.j( spinning ));
        } else if (platformType.equals( scene.TRAP1 )) {
-            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.trap1Region, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.cactusTrapRegion, scene.vertexBufferManager);
             org.andengine.d.a.a.d.a(scene.physicsWorld, x, y, width - 32, height - 32, BodyType.StaticBody, fixtureDef).setUserData("trap1");
         } else if (platformType.equals( scene.TRAP2 )){
-            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.trap2Region, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.knifeTrapRegion, scene.vertexBufferManager);
             org.andengine.d.a.a.d.a(scene.physicsWorld, x, y, width - 32, height - 8, BodyType.StaticBody, fixtureDef).setUserData("trap2");
        } else if (platformType.equals( scene.GOSIGN )) {
-            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.goSignRegion, scene.vertexBufferManager);
+            platformSprite = new org.andengine.c.e.h(x, y, scene.resources.goRegion, scene.vertexBufferManager);
         } else if (platformType.equals( scene.LEVEL_COMPLETE )) {
-           platformSprite = new LevelCompleteSprite(this, x, y, scene.resources.levelCompleteRegion, scene.vertexBufferManager);
+           platformSprite = new LevelCompleteSprite(this, x, y, scene.resources.finishRegion, scene.vertexBufferManager);
         } else {
             throw new IllegalArgumentException();
         }

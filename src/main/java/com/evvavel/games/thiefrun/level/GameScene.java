@@ -89,7 +89,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
         createStartText();
     }
 
-    private void addCoins(int value) {
+    void addCoins(int value) {
         coinCount += value;
         scoreText.a(" " + coinCount);
     }
@@ -177,7 +177,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
     private void createHud() {
         hudScene = new org.andengine.b.a.a.a();
 
-        scoreIcon = new org.andengine.c.e.h(10, 435, resources.scoreIconRegion, vertexBufferManager);
+        scoreIcon = new org.andengine.c.e.h(10, 435, resources.coinRegion, vertexBufferManager);
         scoreIcon.i( 0.0f, 0.0f );
 
         scoreText = new b_2(50, 435, resources.font, "Score: 0123456789", new org.andengine.c.f.c( org.andengine.e.a.a.a.LEFT ), vertexBufferManager);
@@ -186,7 +186,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
         hudScene.c(scoreIcon);
         hudScene.c(scoreText);
 
-        coinCounter = new org.andengine.c.e.i(360, 440, resources.starCounterRegion, vertexBufferManager );
+        coinCounter = new org.andengine.c.e.i(360, 440, resources.starsTiledRegion, vertexBufferManager );
         coinCounter.i( 0.0f, 0.0f );
         coinCounter.a( 0 );
         coinCounter.i( 0.0f, 0.0f );
@@ -198,12 +198,12 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
         hudScene.c(pauseButton);
         hudScene.a( (org.andengine.c.c.d) pauseButton );
 
-        final AlternatingButton musicButton = new MusicToggleButton( this, 800 - 110, 420, resources.musicButtonRegion, !SoundManager.isMusicMuted());
+        final AlternatingButton musicButton = new MusicToggleButton( this, 800 - 110, 420, resources.musicToggleTiledRegion, !SoundManager.isMusicMuted());
         musicButton.i( 0.0f, 0.0f );
         hudScene.c(musicButton);
         hudScene.a( (org.andengine.c.c.d) musicButton );
 
-        final AlternatingButton soundButton = new SoundToggleButton( this, 800 - 165, 420, resources.soundButtonRegion, !SoundManager.isSoundsMuted());
+        final AlternatingButton soundButton = new SoundToggleButton( this, 800 - 165, 420, resources.soundToggleTiledRegion, !SoundManager.isSoundsMuted());
         soundButton.i( 0.0f, 0.0f );
         hudScene.c(soundButton);
         hudScene.a( (org.andengine.c.c.d) soundButton );
@@ -212,7 +212,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
     }
 
     private void createBackground() {
-        final org.andengine.c.c.a.d background = new org.andengine.c.c.a.d(new org.andengine.c.e.h( 400, 240, 800, 480, resources.backgroundRegion, vertexBufferManager));
+        final org.andengine.c.c.a.d background = new org.andengine.c.c.a.d(new org.andengine.c.e.h( 400, 240, 800, 480, resources.gameWorldBackgroundRegion, vertexBufferManager));
         a( background );
     }
 
@@ -226,7 +226,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
         return new PhysicsContactListener( this );
     }
 
-    private void addStars(int value) {
+    void addStars(int value) {
         if (starCount < 3){
             starCount += value;
             coinCounter.a(starCount);
@@ -241,13 +241,13 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
         tracker.a("Thief Run Game Scene");
         tracker.a(new com.google.android.gms.analytics.f().a());
 
-        activity.prepareGameScene();
-        activity.setOverlayState(false, 83);
+        activity.loadInterstitial();
+        activity.setAdVisibility(false, 83);
         createBackground();
         createHud();
         createPhysicsWorld();
         a( (org.andengine.c.c.c) this );
-        savedCoins = GameActivity.loadInt("totalcoins");
+        savedCoins = GameActivity.getSettingInt("totalcoins");
     }
 
     @Override
@@ -269,7 +269,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
     @Override
     public void unload() {
         if (!won && !lost) {
-            GameActivity.saveInt("totalcoins", savedCoins + coinCount);
+            GameActivity.putSettingInt("totalcoins", savedCoins + coinCount);
             SceneManager.getInstance().startScene(LevelFailScene.obtain(level, world, coinCount, starCount), false, true, true);
         }
     }

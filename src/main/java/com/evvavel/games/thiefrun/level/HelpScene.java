@@ -26,8 +26,8 @@ public class HelpScene extends BaseScene {
 		tracker.a("Thief Run Help Scene");
 		tracker.a(new com.google.android.gms.analytics.f().a());
 
-		activity.prepareScene();
-		activity.setOverlayGravity(false, 85);
+		activity.loadInterstitial();
+		activity.setAdVisibility(false, 85);
 
 		this.addHelpSprite();
 

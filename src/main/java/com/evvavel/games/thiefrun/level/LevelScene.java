@@ -60,8 +60,8 @@ public class LevelScene extends BaseScene {
 		tracker.a("Thief Run Level Scene");
 		tracker.a(new com.google.android.gms.analytics.f().a());
 
-		activity.prepareScene();
-		activity.setOverlayGravity(false, 49);
+		activity.loadInterstitial();
+		activity.setAdVisibility(false, 49);
 
 		levelLayer = new org.andengine.c.c.e();
 		levelIndex = WorldSelectScene.selectedWorld;
@@ -71,8 +71,8 @@ public class LevelScene extends BaseScene {
 				resources.worldBackgroundRegions[levelIndex - 1],
 				vertexBufferManager)));
 
-		maxLevels = GameActivity.getInt("maxlevels.world." + levelIndex);
-		unlockedLevels = GameActivity.getInt("levels.reached." + levelIndex)
+		maxLevels = GameActivity.getSettingInt("maxlevels.world." + levelIndex);
+		unlockedLevels = GameActivity.getSettingInt("levels.reached." + levelIndex)
 				+ 1;
 
 		tiles = new ArrayList();

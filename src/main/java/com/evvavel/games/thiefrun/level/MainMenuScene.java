@@ -92,8 +92,8 @@ public class MainMenuScene extends BaseScene {
 		tracker.a("Thief Run Main Menu Scene");
 		tracker.a(new com.google.android.gms.analytics.f().a());
 
-		activity.prepareScene();
-        activity.setOverlayGravity(false, 49);
+		activity.loadInterstitial();
+        activity.setAdVisibility(false, 49);
 		
 		this.addTitle();
 		this.addButtons();
@@ -108,8 +108,8 @@ public class MainMenuScene extends BaseScene {
 
 	@Override
 	public void unload() {
-		activity.prepareExit();
-		activity.exitGame();
+		activity.loadInterstitial();
+		activity.showExitDialog();
 	}
 
 	@Override

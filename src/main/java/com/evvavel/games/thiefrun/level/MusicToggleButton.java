@@ -4,9 +4,9 @@ import com.evvavel.games.thiefrun.objects.AlternatingButton;
 import com.evvavel.games.thiefrun.textures.SoundManager;
 
 class MusicToggleButton extends AlternatingButton {
-	final MainMenuScene menuScene;
+	final BaseScene menuScene;
 
-	MusicToggleButton(MainMenuScene mainMenuScene, float x, float y,
+	MusicToggleButton(BaseScene mainMenuScene, float x, float y,
 			org.andengine.opengl.c.c.c paramC, boolean paramEngineScene) {
 		super(x, y, paramC, paramEngineScene);
 		this.menuScene = mainMenuScene;

@@ -15,7 +15,7 @@ class PlayerEntity extends PlayerSprite {
  @Override
     public void onReset() {
         entityParser.scene.won = true;
-        GameActivity.saveInt("totalcoins", entityParser.scene.savedCoins + entityParser.scene.coinCount);
+        GameActivity.putSettingInt("totalcoins", entityParser.scene.savedCoins + entityParser.scene.coinCount);
         a(new WinDelayModifier( this, 1.0f ));
     }
 
@@ -23,7 +23,7 @@ class PlayerEntity extends PlayerSprite {
     public void onWon() {
         SoundManager.playWin(1.0f, 0.5f);
         entityParser.scene.lost = true;
-        GameActivity.saveInt("totalcoins", entityParser.scene.savedCoins + entityParser.scene.coinCount);
+        GameActivity.putSettingInt("totalcoins", entityParser.scene.savedCoins + entityParser.scene.coinCount);
         a(new LoseDelayModifier( this, 1.0f ));
     }
 }

@@ -21,7 +21,7 @@ public class SplashScene extends BaseScene{
         com.google.android.gms.analytics.k t = ((ThiefRun) activity.getApplication()).getTracker(TrackerId.APP_TRACKER);
         t.a("Thief Run Splash Scene");
         t.a(new com.google.android.gms.analytics.f().a());
-        activity.prepareScene();
+        activity.loadInterstitial();
 
         //CreateSplash
         logoSprite=new SplashSprite(this, 0, 0, resources.splashRegion, vertexBufferManager);

@@ -30,6 +30,6 @@ class WinDelayModifier extends org.andengine.c.a.b {
     protected void onWinModifierFinished(final c_2 pEntity) {
         super.a(pEntity);
         SceneManager.getInstance().startScene(LevelScene.obtain(player.entityParser.scene.level, player.entityParser.scene.world, player.entityParser.scene.coinCount, player.entityParser.scene.starCount), false, true, true);
-        player.entityParser.scene.activity.onLevelCompleted();
+        player.entityParser.scene.activity.showInterstitial();
     }
 }

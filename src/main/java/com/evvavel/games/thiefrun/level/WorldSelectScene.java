@@ -71,7 +71,7 @@ public class WorldSelectScene extends BaseScene implements PageListener {
                 break;
         }
 
-        GameActivity.saveInt("maxlevels.world" + "." + w, tmpCoins);
+        GameActivity.putSettingInt("maxlevels.world" + "." + w, tmpCoins);
         return tmpCoins;
     }
 
@@ -109,7 +109,7 @@ public class WorldSelectScene extends BaseScene implements PageListener {
         int total=0;
         for(int i=1; i<=getMaxLevels(worldId);i++)
         {
-            int coinCount = GameActivity.getLevelCoins(worldId,i);
+            int coinCount = GameActivity.getLevelStars(worldId,i);
             total=total+coinCount;
         }
         return total;
@@ -122,9 +122,9 @@ public class WorldSelectScene extends BaseScene implements PageListener {
         com.google.android.gms.analytics.k t = ((ThiefRun) activity.getApplication()).getTracker(TrackerId.APP_TRACKER);
         t.a("Thief Run World Scene");
         t.a(new com.google.android.gms.analytics.f().a());
-        activity.prepareScene();
+        activity.loadInterstitial();
 
-        activity.setOverlayVisible(false, 49);
+        activity.setAdVisibility(false, 49);
 
         levelRoot = new org.andengine.c.c.e();
 
@@ -152,10 +152,10 @@ public class WorldSelectScene extends BaseScene implements PageListener {
         }
 
         //only have the first 2 worlds unlocked at the start
-        GameActivity.saveInt("world.unlocked." + 1, 1);
-        GameActivity.saveInt("world.unlocked." + 2, 2);
+        GameActivity.putSettingInt("world.unlocked." + 1, 1);
+        GameActivity.putSettingInt("world.unlocked." + 2, 2);
 
-        totalCoins = GameActivity.loadInt("totalcoins");
+        totalCoins = GameActivity.getSettingInt("totalcoins");
 
         final int worlds = 7;
         final int levels = 3; //3 coins per level max
@@ -179,6 +179,7 @@ public class WorldSelectScene extends BaseScene implements PageListener {
         }
 
         levelRoot.c(pager);
+        levelRoot.a((org.andengine.c.c.c) pager);
         lockSprite = new org.andengine.c.e.h(x, y-25, resources.worldLockedRegion, vertexBufferManager);
         lockedLabel = new org.andengine.c.e.h(x, y-25, resources.comingSoonRegion, vertexBufferManager);
         menuButton = new WorldMenuButton(this, 45, 445, this.resources.backRegion);
@@ -278,7 +279,7 @@ public class WorldSelectScene extends BaseScene implements PageListener {
             }
 
 
-            worldUnlocked = (GameActivity.loadInt("world.unlocked." + selectedWorld) > 0);
+            worldUnlocked = (GameActivity.getSettingInt("world.unlocked." + selectedWorld) > 0);
 
             if (worldUnlocked)
             {

@@ -35,12 +35,12 @@ public class LevelButton extends org.andengine.c.e.h {
 		
 		starsSprite = new org.andengine.c.e.i(X() / 3 * 2, Z() / 2, ResourceManager.getInstance().starsIconTiledRegion, ResourceManager.getInstance().glState);		
 		
-		locked = level > GameActivity.getInt("levels.reached." + world) + 1;
+		locked = level > GameActivity.getSettingInt("levels.reached." + world) + 1;
 	}
 	
 	public void refreshLock()
 	{
-		locked = level > GameActivity.getInt("levels.reached." + world) + 1;
+		locked = level > GameActivity.getSettingInt("levels.reached." + world) + 1;
 		starsSprite.a(GameActivity.getLevelStars(world, level));
 	}
 

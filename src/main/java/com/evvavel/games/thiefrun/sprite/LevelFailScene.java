@@ -74,7 +74,7 @@ public class LevelFailScene extends BaseScene {
 	
 	@Override
 	public void resetState() {
-		resources.activity.showOverlay(true, 49);
+		resources.activity.setAdVisibility(true, 49);
 		engine.a(slideOutHandler);
 		restartRequested = false;
 		nextRequested = false;
@@ -84,7 +84,7 @@ public class LevelFailScene extends BaseScene {
 	}
 	
 	public void startSlideIn() {
-		resources.activity.showOverlay(false, 49);
+		resources.activity.setAdVisibility(false, 49);
 		engine.a(slideInHandler);
 	}
 }

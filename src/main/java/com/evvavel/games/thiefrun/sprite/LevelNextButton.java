@@ -19,6 +19,6 @@ class LevelNextButton extends HoldButton {
 		scene.nextRequested = true;
 		scene.noChoice = false;
 		scene.startSlideIn();
-		scene.resources.activity.onNextLevel();
+		scene.resources.activity.loadInterstitial();
 	}
 }

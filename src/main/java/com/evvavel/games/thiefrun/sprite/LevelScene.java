@@ -75,14 +75,14 @@ public class LevelScene extends BaseScene {
 	
 	@Override
 	public void resetState() {
-		resources.activity.showOverlay(true, 49);		
+		resources.activity.setAdVisibility(true, 49);		
 		engine.a(slideOutHandler);
 		restartRequested = false;
 		nextRequested = false;
 		noChoice = true;
 		levelLabel.a(world+" - "+level);
 		levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
-		int maxlevels = GameActivity.loadInt("levels.reached."+world);
+		int maxlevels = GameActivity.getSettingInt("levels.reached."+world);
 		if (maxlevels > level) {
 			nextButton.enabled = true;
 		} else {
@@ -91,7 +91,7 @@ public class LevelScene extends BaseScene {
 	}
 	
 	public void startSlideIn() {
-		resources.activity.showOverlay(false, 49);		
+		resources.activity.setAdVisibility(false, 49);		
 		engine.a(slideInHandler);
 	}
 }

@@ -97,7 +97,7 @@ public class ScoreScene extends BaseScene {
 	
 	@Override
 	public void resetState() {
-		resources.activity.showOverlay(true, 49);	
+		resources.activity.setAdVisibility(true, 49);	
 		engine.a(slideOutHandler);
 		replayRequested = false;
 		nextRequested=false;
@@ -105,29 +105,29 @@ public class ScoreScene extends BaseScene {
 		levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
 		scoreLabel.a(combo+"x");
 		scoreLabel.g(Math.min(352f/scoreLabel.X(), 1));
-		int highscore = GameActivity.loadInt("level.highscore."+level);
+		int highscore = GameActivity.getSettingInt("level.highscore."+level);
 		if (highscore >= combo) {
 			highscoreLabel.a("x"+highscore);
 		} else {
-			GameActivity.saveInt("level.highscore."+level, combo);
+			GameActivity.putSettingInt("level.highscore."+level, combo);
 			highscoreLabel.a("x"+combo);
 		}
 		highscoreLabel.g(Math.min(203f/highscoreLabel.X(), 1));
 		int stars = this.stars;
 		starSprite.a(stars);
-		if (stars > GameActivity.loadInt("level.stars."+world+"-"+level)) {
-			GameActivity.saveInt("level.stars."+world+"-"+level, stars);
+		if (stars > GameActivity.getSettingInt("level.stars."+world+"-"+level)) {
+			GameActivity.putSettingInt("level.stars."+world+"-"+level, stars);
 		}
 		starSprite.a(new org.andengine.c.a.p(0.5f, 25f, 1));
 		starSprite.a(new org.andengine.c.a.a(0.5f, 0, 1));
-		if (GameActivity.loadInt("levels.reached."+world) < level) {
-			GameActivity.saveInt("levels.reached."+world, level);
+		if (GameActivity.getSettingInt("levels.reached."+world) < level) {
+			GameActivity.putSettingInt("levels.reached."+world, level);
 		}
 
 	}
 	
 	public void startSlideIn() {
-		resources.activity.showOverlay(false, 49);		
+		resources.activity.setAdVisibility(false, 49);		
 		engine.a(slideInHandler);
 	}
 }

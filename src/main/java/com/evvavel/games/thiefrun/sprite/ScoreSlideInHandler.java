@@ -30,7 +30,7 @@ class ScoreSlideInHandler implements org.andengine.b.b.c {
 	}
 	
 	private boolean hasMoreLevels() {
-		int maxLevels = GameActivity.loadInt("maxlevels.world."+scene.world);
+		int maxLevels = GameActivity.getSettingInt("maxlevels.world."+scene.world);
 		return scene.level < maxLevels;
 	}
 }

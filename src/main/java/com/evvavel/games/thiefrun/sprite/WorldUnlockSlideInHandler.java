@@ -20,8 +20,8 @@ class WorldUnlockSlideInHandler implements org.andengine.b.b.c {
 			SceneManager.getInstance().clearScene();
 			if (scene.unlockRequested) {
 				int newAmount = scene.coins - scene.cost;
-				GameActivity.saveInt("world.unlocked."+scene.world, scene.world);
-				GameActivity.saveInt("totalcoins", newAmount);
+				GameActivity.putSettingInt("world.unlocked."+scene.world, scene.world);
+				GameActivity.putSettingInt("totalcoins", newAmount);
 				SceneManager.getInstance().showLevelScene(scene.engine);
 			} else {
 				if (!scene.continueRequested) {

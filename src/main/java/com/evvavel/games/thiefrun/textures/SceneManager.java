@@ -26,7 +26,7 @@ public class SceneManager {
 	private BaseScene splashScene;
 	
 	/** Keeps track of the scene started by startScene so it can be cleared. */
-	public com.evvavel.games.thiefrun.overlay.BaseScene activeGame;
+	public com.evvavel.games.thiefrun.sprite.BaseScene activeGame;
 	
 	private org.andengine.c.c.e pauseOverlay;
 	
@@ -60,7 +60,7 @@ public class SceneManager {
 	 * @param keep_game_interactive
 	 * @param slow_game
 	 */
-	public void startScene(com.evvavel.games.thiefrun.overlay.BaseScene scene,
+	public void startScene(com.evvavel.games.thiefrun.sprite.BaseScene scene,
 						   boolean pause_game,
 						   boolean keep_game_interactive,
 						   boolean slow_game) {

@@ -171,7 +171,7 @@ public class SoundManager {
 	public static void setSoundsMuted(boolean value) {
 		SoundManager.getInstance().soundsMuted = value;
 		setVolume(SoundManager.getInstance().soundsMuted ? 0f : 1f);
-		GameActivity.a("mute.sounds", SoundManager.getInstance().soundsMuted ? 1 : 0);
+		GameActivity.putSettingInt("mute.sounds", SoundManager.getInstance().soundsMuted ? 1 : 0);
 	}
 	
 	private static void setVolume(float value) {
@@ -205,7 +205,7 @@ public class SoundManager {
 			music.e();
 		else
 			music.d();
-		GameActivity.a("mute.music", SoundManager.getInstance().musicMuted ? 1 : 0);
+		GameActivity.putSettingInt("mute.music", SoundManager.getInstance().musicMuted ? 1 : 0);
 	}
 
 	public static boolean isSoundsMuted() {
@@ -222,7 +222,7 @@ public class SoundManager {
 	public static boolean toggleSoundsMuted() {
 		SoundManager.getInstance().soundsMuted = !SoundManager.getInstance().soundsMuted;
 		setVolume(SoundManager.getInstance().soundsMuted ? 0f : 1f);
-		GameActivity.a("mute.sounds", SoundManager.getInstance().soundsMuted ? 1 : 0);
+		GameActivity.putSettingInt("mute.sounds", SoundManager.getInstance().soundsMuted ? 1 : 0);
 		return getInstance().soundsMuted;
 	}
 
@@ -250,7 +250,7 @@ public class SoundManager {
 			music.e();
 		else
 			music.d();
-		GameActivity.a("mute.music", SoundManager.getInstance().musicMuted ? 1 : 0);
+		GameActivity.putSettingInt("mute.music", SoundManager.getInstance().musicMuted ? 1 : 0);
 		return getInstance().musicMuted; 
 	}
 	

@@ -1,0 +1,6 @@
+// Stand-in for AndEngine's WakeLockOptions.
+package org.andengine.b.c;
+
+public enum i {
+	SCREEN_ON
+}
