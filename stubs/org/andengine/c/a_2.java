@@ -288,9 +288,11 @@ public class a_2 implements c_2 {
 		}
 		float[] centre = localToScene(width / 2, height / 2);
 		pOut.append(pIndent).append(describeKind()).append(looks())
-				.append(" at ").append(format(centre[0] - pOffsetX)).append(',').append(format(centre[1] - pOffsetY))
-				.append(" size ").append(format(width)).append('x').append(format(height))
-				.append(" scale ").append(format(scaleX)).append(" alpha ").append(format(alpha));
+				.append(" at ").append(format(centre[0] - pOffsetX)).append(',').append(format(centre[1] - pOffsetY));
+		if (width != 0 || height != 0) {
+			pOut.append(" size ").append(format(width)).append('x').append(format(height));
+		}
+		pOut.append(" scale ").append(format(scaleX)).append(" alpha ").append(format(alpha));
 		if (rotation != 0) {
 			pOut.append(" rotation ").append(format(rotation));
 		}

@@ -133,7 +133,7 @@ public class e extends org.andengine.c.a_2 {
 
 	@Override
 	protected String looks() {
-		return backgroundEnabled ? " background " + background.describe() : "";
+		return backgroundEnabled ? " (background " + background.describe() + ")" : "";
 	}
 
 	@Override

@@ -2,7 +2,7 @@
 package org.andengine.c.e;
 
 public class h extends org.andengine.c.d.b {
-	protected final org.andengine.opengl.c.c.b region;
+	public final org.andengine.opengl.c.c.b region;
 	private boolean flippedHorizontal;
 
 	public h(float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {

@@ -11,8 +11,6 @@ public class d extends a {
 
 	@Override
 	public String describe() {
-		StringBuilder out = new StringBuilder();
-		sprite.describe(out, "", 0, 0);
-		return out.toString().trim();
+		return sprite.region.getAsset();
 	}
 }

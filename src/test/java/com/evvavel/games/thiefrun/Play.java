@@ -43,6 +43,8 @@ public class Play {
 	private static final String HELP = "commands: tap X Y | drag X1 Y1 X2 Y2 | wait S | back | pause | resume | screen | prefs"
 			+ " | dialog | press LABEL | intents | quit   (X,Y: the game's 800x480 coordinates, origin bottom-left)";
 
+	private static final List<String> GAME_LOG_TAGS = java.util.Arrays.asList("Ads", "Analytics", "openWebURL", "AndEngine");
+
 	public static void main(String[] args) {
 		System.setProperty("thiefrun.settings", String.join(" ", args));
 		System.exit(JUnitCore.runClasses(Play.class).wasSuccessful() ? 0 : 1);
@@ -52,10 +54,10 @@ public class Play {
 	GameActivity activity;
 	org.andengine.opengl.e.i surface;
 	private final List<String> intents = new ArrayList<String>();
+	private int logShown;
 
 	@Test
 	public void play() throws Exception {
-		ShadowLog.stream = System.out;
 		SharedPreferences.Editor editor = RuntimeEnvironment.getApplication().getSharedPreferences("ThiefRunSettings", 0).edit();
 		for (String setting : System.getProperty("thiefrun.settings", "").trim().split("\\s+")) {
 			if (setting.contains("=")) {
@@ -64,12 +66,15 @@ public class Play {
 		}
 		editor.commit();
 		start();
+		printLog();
 		System.out.println(HELP);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
 			if (!line.trim().isEmpty()) {
 				try {
-					System.out.println(run(line.trim().split("\\s+")));
+					String result = run(line.trim().split("\\s+"));
+					printLog();
+					System.out.println(result);
 				} catch (RuntimeException e) {
 					System.out.println("error: " + e);
 				}
@@ -147,6 +152,17 @@ public class Play {
 			return intents.isEmpty() ? "no activity started" : String.join("\n", intents);
 		default:
 			return HELP;
+		}
+	}
+
+	// what the game and its services logged since the last command
+	private void printLog() {
+		List<ShadowLog.LogItem> log = ShadowLog.getLogs();
+		for (; logShown < log.size(); logShown++) {
+			ShadowLog.LogItem item = log.get(logShown);
+			if (item.type >= android.util.Log.WARN || GAME_LOG_TAGS.contains(item.tag)) {
+				System.out.println("  log " + item.tag + ": " + item.msg + (item.throwable == null ? "" : " " + item.throwable));
+			}
 		}
 	}
 

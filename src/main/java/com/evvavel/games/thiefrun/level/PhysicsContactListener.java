@@ -1,6 +1,5 @@
 package com.evvavel.games.thiefrun.level;
 
-import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.ContactImpulse;
 import com.badlogic.gdx.physics.box2d.ContactListener;
@@ -49,11 +48,11 @@ class PhysicsContactListener implements ContactListener {
 			if ((localFixtureA.getBody().getUserData().equals("platform3"))
 					&& (localFixtureB.getBody().getUserData()
 							.equals("player")))
-				localFixtureA.getBody().setType(BodyType.DynamicBody);
+				gameScene.a(new org.andengine.b.b.b.b(0, new Platform2ActivateCallbackA(this, localFixtureA)));
 			if ((localFixtureB.getBody().getUserData().equals("platform3"))
 					&& (localFixtureA.getBody().getUserData()
 							.equals("player")))
-				localFixtureB.getBody().setType(BodyType.DynamicBody);
+				gameScene.a(new org.andengine.b.b.b.b(0, new Platform2ActivateCallbackB(this, localFixtureB)));
 			if ((localFixtureA.getBody().getUserData()
 					.equals("trap1"))
 					&& (localFixtureB.getBody().getUserData()
