@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The game's host: launches GameActivity as Android would (landscape 800x480) and plays the part of the
- * device for commands typed one a line. Start it with
- * mvn -q test-compile exec:exec -Dplay.args="KEY=VALUE ..." (saved settings the device already holds).
+ * device for commands typed one a line. ./play starts it; its KEY=VALUE arguments are settings the device
+ * already holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -146,9 +146,11 @@ public class Play {
 			}
 			return "no button " + label;
 		case "intents":
+			List<String> started = new ArrayList<String>();
 			for (Intent intent = shadowOf(activity).getNextStartedActivity(); intent != null; intent = shadowOf(activity).getNextStartedActivity()) {
-				intents.add(intent.getAction() + " " + intent.getData() + " " + intent.getType());
+				started.add(0, intent.getAction() + " " + intent.getData() + " " + intent.getType());
 			}
+			intents.addAll(started);
 			return intents.isEmpty() ? "no activity started" : String.join("\n", intents);
 		default:
 			return HELP;
