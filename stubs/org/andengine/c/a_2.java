@@ -17,7 +17,7 @@ public class a_2 implements c_2 {
 	private float scaleX = 1, scaleY = 1, scaleCenterX = 0.5f, scaleCenterY = 0.5f;
 	private float rotation;
 	private float red = 1, green = 1, blue = 1, alpha = 1;
-	private boolean visible = true, ignoreUpdate, cullingEnabled, disposed;
+	private boolean visible = true, ignoreUpdate, disposed;
 
 	public a_2() {
 	}
@@ -69,10 +69,6 @@ public class a_2 implements c_2 {
 
 	public boolean S() {
 		return parent != null;
-	}
-
-	public a_2 getParent() {
-		return parent;
 	}
 
 	public void ap() {
@@ -215,8 +211,8 @@ public class a_2 implements c_2 {
 		return visible;
 	}
 
+	// culling only spares drawing what is off screen; nothing is drawn here
 	public void b(boolean pCullingEnabled) {
-		cullingEnabled = pCullingEnabled;
 	}
 
 	public void c(boolean pIgnoreUpdate) {

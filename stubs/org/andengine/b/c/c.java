@@ -5,7 +5,6 @@ public class c {
 	private final org.andengine.b.a.b camera;
 	private final AudioOptions audioOptions = new AudioOptions();
 	private final RenderOptions renderOptions = new RenderOptions();
-	private i wakeLockOptions;
 
 	public c(boolean pFullscreen, f pScreenOrientation, org.andengine.b.c.a.b pResolutionPolicy, org.andengine.b.a.b pCamera) {
 		camera = pCamera;
@@ -24,19 +23,15 @@ public class c {
 	}
 
 	public void a(i pWakeLockOptions) {
-		wakeLockOptions = pWakeLockOptions;
 	}
 
+	// the activity always has sound and music managers
 	public static class AudioOptions {
-		boolean needsMusic, needsSound;
-
 		public AudioOptions b(boolean pNeedsMusic) {
-			needsMusic = pNeedsMusic;
 			return this;
 		}
 
 		public AudioOptions a(boolean pNeedsSound) {
-			needsSound = pNeedsSound;
 			return this;
 		}
 	}
@@ -50,10 +45,7 @@ public class c {
 	}
 
 	public static class ConfigChooserOptions {
-		boolean multiSampling;
-
 		public void a(boolean pRequestedMultiSampling) {
-			multiSampling = pRequestedMultiSampling;
 		}
 	}
 }

@@ -14,7 +14,7 @@ public class e extends org.andengine.c.a_2 {
 	private boolean backgroundEnabled = true;
 	private e childScene;
 	private boolean childModalDraw, childModalUpdate, childModalTouch;
-	private boolean bindAreaOnDown, bindAreaOnMove, bindListenerOnDown;
+	private boolean bindAreaOnDown, bindAreaOnMove;
 	private d boundArea;
 
 	public void a(d pTouchArea) {
@@ -77,8 +77,8 @@ public class e extends org.andengine.c.a_2 {
 		bindAreaOnMove = pEnabled;
 	}
 
+	// the scene-touch listener gets every touch that no area takes, bound or not
 	public void g(boolean pEnabled) {
-		bindListenerOnDown = pEnabled;
 	}
 
 	@Override

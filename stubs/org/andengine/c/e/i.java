@@ -16,10 +16,6 @@ public class i extends h {
 		tileIndex = pTileIndex;
 	}
 
-	public int getTileIndex() {
-		return tileIndex;
-	}
-
 	@Override
 	protected String kind() {
 		return "TiledSprite";

@@ -22,10 +22,6 @@ public class b_2 extends org.andengine.c.d.b {
 		height = font.getLineHeight();
 	}
 
-	public CharSequence getText() {
-		return text;
-	}
-
 	@Override
 	protected String kind() {
 		return "Text";

@@ -1,10 +1,7 @@
-// Stand-in for AndEngine's TextOptions: only the horizontal alignment.
+// Stand-in for AndEngine's TextOptions: the alignment of a one-line text changes nothing here.
 package org.andengine.c.f;
 
 public class c {
-	final org.andengine.e.a.a.a horizontalAlign;
-
 	public c(org.andengine.e.a.a.a pHorizontalAlign) {
-		horizontalAlign = pHorizontalAlign;
 	}
 }

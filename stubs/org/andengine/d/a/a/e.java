@@ -28,10 +28,6 @@ public class e implements org.andengine.b.b.c {
 		world = new World(pGravity, pAllowSleep);
 	}
 
-	public World getWorld() {
-		return world;
-	}
-
 	@Override
 	public void a(float pSecondsElapsed) {
 		if (!disposed) {

@@ -22,8 +22,7 @@ public class b {
 
 	public static org.andengine.opengl.c.c.b a(a_2 pAtlas, Context pContext, String pAssetPath, int pTexturePositionX,
 			int pTexturePositionY) {
-		BitmapFactory.Options bounds = bounds(pContext, pAssetPath);
-		return new org.andengine.opengl.c.c.b(assetBasePath + pAssetPath, bounds.outWidth, bounds.outHeight);
+		return a((c) null, pContext, pAssetPath);
 	}
 
 	public static org.andengine.opengl.c.c.c a(c pAtlas, Context pContext, String pAssetPath, int pTileColumns, int pTileRows) {
