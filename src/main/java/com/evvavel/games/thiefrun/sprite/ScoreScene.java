@@ -105,11 +105,11 @@ public class ScoreScene extends BaseScene {
 		levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
 		scoreLabel.a(combo+"x");
 		scoreLabel.g(Math.min(352f/scoreLabel.X(), 1));
-		int highscore = GameActivity.getSettingInt("level.highscore."+level);
+		int highscore = GameActivity.getSettingInt("level.highscore."+world+"-"+level);
 		if (highscore >= combo) {
 			highscoreLabel.a("x"+highscore);
 		} else {
-			GameActivity.putSettingInt("level.highscore."+level, combo);
+			GameActivity.putSettingInt("level.highscore."+world+"-"+level, combo);
 			highscoreLabel.a("x"+combo);
 		}
 		highscoreLabel.g(Math.min(203f/highscoreLabel.X(), 1));

@@ -29,7 +29,7 @@ public class PlayLevelTest {
 		assertTrue(screen, screen.contains("Text \"6x\""));
 		assertTrue(screen, screen.contains("Text \" 6\""));
 		assertEquals(3, device.setting("level.stars.1-1"));
-		assertEquals(6, device.setting("level.highscore.1"));
+		assertEquals(6, device.setting("level.highscore.1-1"));
 		assertEquals(1, device.setting("levels.reached.1"));
 		assertEquals(16, device.setting("totalcoins"));
 

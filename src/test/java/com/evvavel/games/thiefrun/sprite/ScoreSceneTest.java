@@ -16,20 +16,21 @@ public class ScoreSceneTest {
 
 	@Test
 	public void theScoreKeepsTheBestStarsHighscoreAndReachedLevel() {
-		device = new Device("level.stars.1-2=2", "level.highscore.2=9", "levels.reached.1=3");
+		device = new Device("level.stars.1-2=2", "level.highscore.1-2=9", "level.highscore.2-2=50", "levels.reached.1=3");
 		device.advance(3);
 		device.openLevel(1, 2);
 
 		show(2, 5, 1);
 		assertEquals(2, device.setting("level.stars.1-2"));
-		assertEquals(9, device.setting("level.highscore.2"));
+		assertEquals(9, device.setting("level.highscore.1-2"));
 		assertEquals(3, device.setting("levels.reached.1"));
 		assertTrue(device.screen(), device.screen().contains("Text \"x9\""));
 		assertTrue(device.screen(), device.screen().contains("LevelLayerStars.png tile 1"));
 
 		show(2, 12, 3);
 		assertEquals(3, device.setting("level.stars.1-2"));
-		assertEquals(12, device.setting("level.highscore.2"));
+		assertEquals(12, device.setting("level.highscore.1-2"));
+		assertEquals(50, device.setting("level.highscore.2-2"));
 		assertTrue(device.screen(), device.screen().contains("Text \"x12\""));
 
 		show(4, 0, 0);
