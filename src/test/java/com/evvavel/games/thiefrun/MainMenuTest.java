@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 
 import com.evvavel.games.thiefrun.textures.SceneManager;
 import com.evvavel.games.thiefrun.textures.SceneType;
@@ -25,6 +26,7 @@ public class MainMenuTest {
 		device.press(45, 438);
 		device.press(47, 370);
 		device.press(700, 60);
+		new File(Environment.getExternalStorageDirectory(), "thiefrun").mkdirs();
 		device.press(47, 300);
 		List<Intent> intents = device.intents();
 		assertEquals("market://details?id=com.evvavel.games.thiefrun", intents.get(0).getDataString());

@@ -22,7 +22,7 @@ public class AssetCache
 		File f = new File(Environment.getExternalStorageDirectory(), "thiefrun/" + context.getPackageName() + ".jpg");
 		String file = f.getAbsolutePath();
 		if(!f.exists())
-			f.mkdir();
+			f.getParentFile().mkdirs();
 		
         try {
         	if(!copied || !f.exists())
@@ -45,6 +45,7 @@ public class AssetCache
 	    	        }
 	
 	    	        bos.flush();
+	    	        closeQuietly(bos);
 	    	        closeQuietly(is);
 	    	        closeQuietly(bis);
 	        	}
@@ -66,8 +67,9 @@ public class AssetCache
         		}
         		else
         			file = f.getAbsolutePath();
+        		closeQuietly(is);
         	}
-        } catch (FileNotFoundException fnfe) { } catch (IOException ioe) { }
+        } catch (FileNotFoundException fnfe) { file = null; } catch (IOException ioe) { file = null; }
         return file;
     }
 	

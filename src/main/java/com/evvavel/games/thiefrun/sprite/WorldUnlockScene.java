@@ -68,11 +68,12 @@ public class WorldUnlockScene extends BaseScene {
 		engine.a(slideOutHandler);
 		unlockRequested = false;
 		continueRequested = false;
-		if ((coins-cost)>0) {
+		if ((coins-cost)>=0) {
 			yesSprite.a(true);
 			noSprite.a(false);
 			costLabel.a(true);
 			unlockButton.a(true);
+			unlockButton.enabled = true;
 			cancelButton.b(360, 60);
 			costLabel.a(" "+cost);
 			costLabel.g(Math.min(390f/costLabel.X(), 1)); 
@@ -81,11 +82,13 @@ public class WorldUnlockScene extends BaseScene {
 			yesSprite.a(false);
 			costLabel.a(false);
 			unlockButton.a(false);
+			unlockButton.enabled = false;
 			cancelButton.b(270, 60);
 		}
 	}
 	
 	public void startSlideIn() {
+		engine.b(slideOutHandler);
 		engine.a(slideInHandler);
 	}
 }

@@ -52,7 +52,7 @@ public class WorldSelectTest {
 			assertEquals(levels[world - 1], device.setting("maxlevels.world." + world));
 		}
 
-		device.putSetting("totalcoins", 950);
+		device.putSetting("totalcoins", 900);
 		device.back();
 		device.advance(1);
 		assertEquals(SceneType.SCENE_MENU, SceneManager.getInstance().getCurrentSceneType());
@@ -66,6 +66,6 @@ public class WorldSelectTest {
 		device.press(294, 172);
 		assertEquals(SceneType.SCENE_LEVEL, SceneManager.getInstance().getCurrentSceneType());
 		assertEquals(3, device.setting("world.unlocked.3"));
-		assertEquals(50, device.setting("totalcoins"));
+		assertEquals(0, device.setting("totalcoins"));
 	}
 }
