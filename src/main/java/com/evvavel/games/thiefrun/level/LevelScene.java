@@ -47,7 +47,7 @@ public class LevelScene extends BaseScene {
 			}
 
 			previousX = startX;
-			previousY = previousY - tileSize + rowGap;
+			previousY = previousY - tileSize - rowGap;
 		}
 	}
 

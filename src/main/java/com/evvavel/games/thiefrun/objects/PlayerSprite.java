@@ -163,6 +163,7 @@ public abstract class PlayerSprite extends a_2 {
 	public void endContact()
 	{
 		contactCount--;				
+		onGround = contactCount > 0;
 	}
 	
 	public void jump()

@@ -54,7 +54,7 @@ public class LevelFailScene extends BaseScene {
 			panel.c(quitButton);
 			a((org.andengine.c.c.d)quitButton);
 			
-			levelLabel = new b_2(0, 0, resources.font, "0-00", vboManager);
+			levelLabel = new b_2(0, 0, resources.font, "0 - 00", vboManager);
 			levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
 			levelLabel.b(256, 100);
 			levelLabel.a(0.31f,0.35f,0.31f);
@@ -85,6 +85,7 @@ public class LevelFailScene extends BaseScene {
 	
 	public void startSlideIn() {
 		resources.activity.setAdVisibility(false, 49);
+		engine.b(slideOutHandler);
 		engine.a(slideInHandler);
 	}
 }

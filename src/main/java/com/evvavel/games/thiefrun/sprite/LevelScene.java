@@ -55,7 +55,7 @@ public class LevelScene extends BaseScene {
 			panel.c(nextButton);
 			a((org.andengine.c.c.d)nextButton);
 			
-			levelLabel = new b_2(0, 0, resources.font, "0-00", vboManager);
+			levelLabel = new b_2(0, 0, resources.font, "0 - 00", vboManager);
 			levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
 			levelLabel.b(256, 100);
 			levelLabel.a(0.31f,0.35f,0.31f);
@@ -92,6 +92,7 @@ public class LevelScene extends BaseScene {
 	
 	public void startSlideIn() {
 		resources.activity.setAdVisibility(false, 49);		
+		engine.b(slideOutHandler);
 		engine.a(slideInHandler);
 	}
 }

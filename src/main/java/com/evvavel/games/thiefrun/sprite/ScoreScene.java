@@ -65,7 +65,7 @@ public class ScoreScene extends BaseScene {
 			panel.c(nextButton);
 			a((org.andengine.c.c.d)nextButton);
 			
-			levelLabel = new b_2(0, 0, resources.font, "0-00", vboManager);
+			levelLabel = new b_2(0, 0, resources.font, "0 - 00", vboManager);
 			levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
 			levelLabel.b(256, 90);
 			levelLabel.a(0.31f,0.35f,0.31f);
@@ -128,6 +128,7 @@ public class ScoreScene extends BaseScene {
 	
 	public void startSlideIn() {
 		resources.activity.setAdVisibility(false, 49);		
+		engine.b(slideOutHandler);
 		engine.a(slideInHandler);
 	}
 }
