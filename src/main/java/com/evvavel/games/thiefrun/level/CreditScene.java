@@ -24,9 +24,9 @@ public class CreditScene extends BaseScene{
     public void load()
     {
         // Get the Google Analytics tracker.
-        com.google.android.gms.analytics.k t = ((ThiefRun) activity.getApplication()).getTracker(TrackerId.APP_TRACKER);
-        t.a("Thief Run Credit Scene");
-        t.a(new com.google.android.gms.analytics.f().a());
+        com.google.android.gms.analytics.Tracker t = ((ThiefRun) activity.getApplication()).getTracker(TrackerId.APP_TRACKER);
+        t.setScreenName("Thief Run Credit Scene");
+        t.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         activity.loadInterstitial();
 
         activity.setAdVisibility(true, 49);

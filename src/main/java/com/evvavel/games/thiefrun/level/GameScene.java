@@ -237,9 +237,9 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
     public void load() {
         final ThiefRun app = (ThiefRun) activity.getApplication();
 
-        final com.google.android.gms.analytics.k tracker = app.getTracker(TrackerId.APP_TRACKER);
-        tracker.a("Thief Run Game Scene");
-        tracker.a(new com.google.android.gms.analytics.f().a());
+        final com.google.android.gms.analytics.Tracker tracker = app.getTracker(TrackerId.APP_TRACKER);
+        tracker.setScreenName("Thief Run Game Scene");
+        tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
         activity.loadInterstitial();
         activity.setAdVisibility(false, 83);

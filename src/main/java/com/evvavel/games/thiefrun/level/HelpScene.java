@@ -21,10 +21,10 @@ public class HelpScene extends BaseScene {
 
 	@Override
 	public void load() {
-		com.google.android.gms.analytics.k tracker = ((ThiefRun) activity.getApplication())
+		com.google.android.gms.analytics.Tracker tracker = ((ThiefRun) activity.getApplication())
 				.getTracker(TrackerId.APP_TRACKER);
-		tracker.a("Thief Run Help Scene");
-		tracker.a(new com.google.android.gms.analytics.f().a());
+		tracker.setScreenName("Thief Run Help Scene");
+		tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
 		activity.loadInterstitial();
 		activity.setAdVisibility(false, 85);

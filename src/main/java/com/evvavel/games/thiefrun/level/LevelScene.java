@@ -54,11 +54,11 @@ public class LevelScene extends BaseScene {
 	@Override
 	public void load() {
 		// Get the tracker instance
-		com.google.android.gms.analytics.k tracker = ((ThiefRun) activity.getApplication())
+		com.google.android.gms.analytics.Tracker tracker = ((ThiefRun) activity.getApplication())
 				.getTracker(TrackerId.APP_TRACKER);
 
-		tracker.a("Thief Run Level Scene");
-		tracker.a(new com.google.android.gms.analytics.f().a());
+		tracker.setScreenName("Thief Run Level Scene");
+		tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
 		activity.loadInterstitial();
 		activity.setAdVisibility(false, 49);

@@ -86,11 +86,11 @@ public class MainMenuScene extends BaseScene {
 	@Override
 	public void load() {
 		// Get the tracker instance
-		com.google.android.gms.analytics.k tracker = ((ThiefRun) activity.getApplication())
+		com.google.android.gms.analytics.Tracker tracker = ((ThiefRun) activity.getApplication())
 				.getTracker(TrackerId.APP_TRACKER);
 
-		tracker.a("Thief Run Main Menu Scene");
-		tracker.a(new com.google.android.gms.analytics.f().a());
+		tracker.setScreenName("Thief Run Main Menu Scene");
+		tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
 		activity.loadInterstitial();
         activity.setAdVisibility(false, 49);

@@ -18,9 +18,9 @@ public class SplashScene extends BaseScene{
     @Override
     public void load(){
         // Get the Google Analytics tracker.
-        com.google.android.gms.analytics.k t = ((ThiefRun) activity.getApplication()).getTracker(TrackerId.APP_TRACKER);
-        t.a("Thief Run Splash Scene");
-        t.a(new com.google.android.gms.analytics.f().a());
+        com.google.android.gms.analytics.Tracker t = ((ThiefRun) activity.getApplication()).getTracker(TrackerId.APP_TRACKER);
+        t.setScreenName("Thief Run Splash Scene");
+        t.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         activity.loadInterstitial();
 
         //CreateSplash

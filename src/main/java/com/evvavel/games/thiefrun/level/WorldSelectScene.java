@@ -119,9 +119,9 @@ public class WorldSelectScene extends BaseScene implements PageListener {
     public void load() {
 
         // Get the Google Analytics tracker.
-        com.google.android.gms.analytics.k t = ((ThiefRun) activity.getApplication()).getTracker(TrackerId.APP_TRACKER);
-        t.a("Thief Run World Scene");
-        t.a(new com.google.android.gms.analytics.f().a());
+        com.google.android.gms.analytics.Tracker t = ((ThiefRun) activity.getApplication()).getTracker(TrackerId.APP_TRACKER);
+        t.setScreenName("Thief Run World Scene");
+        t.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         activity.loadInterstitial();
 
         activity.setAdVisibility(false, 49);
