@@ -9,7 +9,7 @@ import com.evvavel.games.thiefrun.TrackerId;
 import com.evvavel.games.thiefrun.objects.AlternatingButton;
 import com.evvavel.games.thiefrun.objects.HoldButton;
 import com.evvavel.games.thiefrun.objects.PlayerSprite;
-import com.evvavel.games.thiefrun.sprite.LevelFailScene;
+import com.evvavel.games.thiefrun.sprite.PauseScene;
 import com.evvavel.games.thiefrun.textures.SceneManager;
 import com.evvavel.games.thiefrun.textures.SceneType;
 import com.evvavel.games.thiefrun.textures.SoundManager;
@@ -270,7 +270,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
     public void unload() {
         if (!won && !lost) {
             GameActivity.putSettingInt("totalcoins", savedCoins + coinCount);
-            SceneManager.getInstance().startScene(LevelFailScene.obtain(level, world, coinCount, starCount), false, true, true);
+            SceneManager.getInstance().startScene(PauseScene.obtain(level, world, coinCount, starCount), false, true, true);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.evvavel.games.thiefrun.level;
 
-import com.evvavel.games.thiefrun.sprite.LevelScene;
+import com.evvavel.games.thiefrun.sprite.LevelFailScene;
 import com.evvavel.games.thiefrun.textures.SceneManager;
 
 import org.andengine.c.c_2;
@@ -29,7 +29,7 @@ class WinDelayModifier extends org.andengine.c.a.b {
 
     protected void onWinModifierFinished(final c_2 pEntity) {
         super.a(pEntity);
-        SceneManager.getInstance().startScene(LevelScene.obtain(player.entityParser.scene.level, player.entityParser.scene.world, player.entityParser.scene.coinCount, player.entityParser.scene.starCount), false, true, true);
+        SceneManager.getInstance().startScene(LevelFailScene.obtain(player.entityParser.scene.level, player.entityParser.scene.world, player.entityParser.scene.coinCount, player.entityParser.scene.starCount), false, true, true);
         player.entityParser.scene.activity.showInterstitial();
     }
 }

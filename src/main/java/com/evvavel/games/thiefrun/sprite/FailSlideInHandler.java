@@ -20,7 +20,10 @@ class FailSlideInHandler implements org.andengine.b.b.c {
 			if (scene.restartRequested) {
 				SceneManager.getInstance().showGameFromWorld(scene.engine, scene.world, scene.level);
 			} else
-			if (!scene.nextRequested && !scene.noChoice) {
+			if (scene.nextRequested) {
+				SceneManager.getInstance().showGameFromMenu(scene.engine, scene.world, scene.level+1);
+			} else
+			if (!scene.noChoice) {
 				SceneManager.getInstance().showLevelScene(scene.engine);		
 			}
 		}

@@ -1,5 +1,6 @@
 package com.evvavel.games.thiefrun.sprite;
 
+import com.evvavel.games.thiefrun.GameActivity;
 import com.evvavel.games.thiefrun.objects.HoldButton;
 
 import org.andengine.c.f.b_2;
@@ -10,7 +11,7 @@ public class LevelFailScene extends BaseScene {
 	org.andengine.c.e.h panel;
 	private org.andengine.c.e.h title, subtitle;
 	private b_2 levelLabel;
-	private HoldButton quitButton;
+	private HoldButton nextButton;
 	private static final LevelFailScene instance = new LevelFailScene();
 	private int coins, stars;
 	org.andengine.b.b.c slideOutHandler;
@@ -38,7 +39,7 @@ public class LevelFailScene extends BaseScene {
 			panel = new org.andengine.c.e.h(0, textureManager.g()/2 + resources.levelLayerBgRegion.c()/2, resources.levelLayerBgRegion, vboManager);
 			c(panel);
 			
-			title = new org.andengine.c.e.h(256, 210, resources.pausedRegion, vboManager);
+			title = new org.andengine.c.e.h(256, 210, resources.failedRegion, vboManager);
 			panel.c(title);
 			
 			subtitle = new org.andengine.c.e.h(256, 140, resources.levelRegion, vboManager);
@@ -50,9 +51,9 @@ public class LevelFailScene extends BaseScene {
 			FailRetryButton retryButton = new FailRetryButton(this, 256, 45, resources.restartButtonRegion);
 			panel.c(retryButton);
 			a((org.andengine.c.c.d)retryButton);
-			quitButton = new FailQuitButton(this, 383, 45, resources.resumeButtonRegion);
-			panel.c(quitButton);
-			a((org.andengine.c.c.d)quitButton);
+			nextButton = new FailNextButton(this, 383, 45, resources.nextButtonRegion);
+			panel.c(nextButton);
+			a((org.andengine.c.c.d)nextButton);
 			
 			levelLabel = new b_2(0, 0, resources.font, "0 - 00", vboManager);
 			levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
@@ -74,17 +75,23 @@ public class LevelFailScene extends BaseScene {
 	
 	@Override
 	public void resetState() {
-		resources.activity.setAdVisibility(true, 49);
+		resources.activity.setAdVisibility(true, 49);		
 		engine.a(slideOutHandler);
 		restartRequested = false;
 		nextRequested = false;
 		noChoice = true;
 		levelLabel.a(world+" - "+level);
 		levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
+		int maxlevels = GameActivity.getSettingInt("levels.reached."+world);
+		if (maxlevels > level) {
+			nextButton.enabled = true;
+		} else {
+			nextButton.enabled = false;
+		}
 	}
 	
 	public void startSlideIn() {
-		resources.activity.setAdVisibility(false, 49);
+		resources.activity.setAdVisibility(false, 49);		
 		engine.b(slideOutHandler);
 		engine.a(slideInHandler);
 	}

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.evvavel.games.thiefrun.Device;
-import com.evvavel.games.thiefrun.sprite.LevelScene;
+import com.evvavel.games.thiefrun.sprite.LevelFailScene;
 import com.evvavel.games.thiefrun.sprite.ScoreScene;
 import com.evvavel.games.thiefrun.textures.SceneManager;
 import com.evvavel.games.thiefrun.textures.SceneType;
@@ -67,7 +67,7 @@ public class PanelChoicesTest {
 	}
 
 	private GameScene failed(GameScene game) {
-		SceneManager.getInstance().startScene(LevelScene.obtain(game.level, game.world, 0, 0), false, true, true);
+		SceneManager.getInstance().startScene(LevelFailScene.obtain(game.level, game.world, 0, 0), false, true, true);
 		device.advance(1);
 		return game;
 	}

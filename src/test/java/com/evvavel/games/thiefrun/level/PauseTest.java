@@ -35,13 +35,13 @@ public class PauseTest {
 	}
 
 	private static void assertPausedAndResumes(Device device, GameScene game) {
-		assertTrue(device.screen(), device.screen().contains("LevelFailScene"));
+		assertTrue(device.screen(), device.screen().contains("PauseScene"));
 		assertTrue(device.screen(), device.screen().contains("Sprite gfx/common/paused.png"));
 		float x = game.player.V();
 		device.advance(2);
 		assertEquals(x, game.player.V(), 0);
 		device.press(527, 157);
-		assertFalse(device.screen(), device.screen().contains("LevelFailScene"));
+		assertFalse(device.screen(), device.screen().contains("PauseScene"));
 		assertTrue(game.player.V() > x + 100);
 	}
 }

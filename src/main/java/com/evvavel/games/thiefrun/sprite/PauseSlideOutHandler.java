@@ -1,10 +1,10 @@
 package com.evvavel.games.thiefrun.sprite;
 
 // moves the panel down to y = 0, then unregisters itself
-class LevelSlideOutHandler implements org.andengine.b.b.c {
-	final LevelScene scene;
+class PauseSlideOutHandler implements org.andengine.b.b.c {
+	final PauseScene scene;
 	
-	LevelSlideOutHandler(LevelScene scene) {
+	PauseSlideOutHandler(PauseScene scene) {
 		this.scene = scene;
 	}
 	

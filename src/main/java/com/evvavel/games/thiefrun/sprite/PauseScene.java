@@ -1,28 +1,27 @@
 package com.evvavel.games.thiefrun.sprite;
 
-import com.evvavel.games.thiefrun.GameActivity;
 import com.evvavel.games.thiefrun.objects.HoldButton;
 
 import org.andengine.c.f.b_2;
 
-public class LevelScene extends BaseScene {
+public class PauseScene extends BaseScene {
 	int level, world;
 	boolean restartRequested=false, nextRequested=false, noChoice=true;
 	org.andengine.c.e.h panel;
 	private org.andengine.c.e.h title, subtitle;
 	private b_2 levelLabel;
-	private HoldButton nextButton;
-	private static final LevelScene instance = new LevelScene();
+	private HoldButton resumeButton;
+	private static final PauseScene instance = new PauseScene();
 	private int coins, stars;
 	org.andengine.b.b.c slideOutHandler;
 	org.andengine.b.b.c slideInHandler;	
 	
-	public LevelScene() {
-		slideOutHandler = new LevelSlideOutHandler(this);
-		slideInHandler = new LevelSlideInHandler(this);
+	public PauseScene() {
+		slideOutHandler = new PauseSlideOutHandler(this);
+		slideInHandler = new PauseSlideInHandler(this);
 	}
 	
-	public static LevelScene obtain(int level, int world, int coins, int stars) {
+	public static PauseScene obtain(int level, int world, int coins, int stars) {
 		instance.setParams(level, world, coins, stars);
 		return instance;
 	}
@@ -39,21 +38,21 @@ public class LevelScene extends BaseScene {
 			panel = new org.andengine.c.e.h(0, textureManager.g()/2 + resources.levelLayerBgRegion.c()/2, resources.levelLayerBgRegion, vboManager);
 			c(panel);
 			
-			title = new org.andengine.c.e.h(256, 210, resources.failedRegion, vboManager);
+			title = new org.andengine.c.e.h(256, 210, resources.pausedRegion, vboManager);
 			panel.c(title);
 			
 			subtitle = new org.andengine.c.e.h(256, 140, resources.levelRegion, vboManager);
 			panel.c(subtitle);
 			
-			LevelMenuButton menuButton = new LevelMenuButton(this, 128.2f, 45, resources.levelSelectButtonRegion);
+			PauseMenuButton menuButton = new PauseMenuButton(this, 128.2f, 45, resources.levelSelectButtonRegion);
 			panel.c(menuButton);
 			a((org.andengine.c.c.d)menuButton);
-			LevelRetryButton retryButton = new LevelRetryButton(this, 256, 45, resources.restartButtonRegion);
+			PauseRetryButton retryButton = new PauseRetryButton(this, 256, 45, resources.restartButtonRegion);
 			panel.c(retryButton);
 			a((org.andengine.c.c.d)retryButton);
-			nextButton = new LevelNextButton(this, 383, 45, resources.nextButtonRegion);
-			panel.c(nextButton);
-			a((org.andengine.c.c.d)nextButton);
+			resumeButton = new PauseResumeButton(this, 383, 45, resources.resumeButtonRegion);
+			panel.c(resumeButton);
+			a((org.andengine.c.c.d)resumeButton);
 			
 			levelLabel = new b_2(0, 0, resources.font, "0 - 00", vboManager);
 			levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
@@ -75,23 +74,17 @@ public class LevelScene extends BaseScene {
 	
 	@Override
 	public void resetState() {
-		resources.activity.setAdVisibility(true, 49);		
+		resources.activity.setAdVisibility(true, 49);
 		engine.a(slideOutHandler);
 		restartRequested = false;
 		nextRequested = false;
 		noChoice = true;
 		levelLabel.a(world+" - "+level);
 		levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
-		int maxlevels = GameActivity.getSettingInt("levels.reached."+world);
-		if (maxlevels > level) {
-			nextButton.enabled = true;
-		} else {
-			nextButton.enabled = false;
-		}
 	}
 	
 	public void startSlideIn() {
-		resources.activity.setAdVisibility(false, 49);		
+		resources.activity.setAdVisibility(false, 49);
 		engine.b(slideOutHandler);
 		engine.a(slideInHandler);
 	}

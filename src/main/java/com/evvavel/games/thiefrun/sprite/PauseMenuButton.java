@@ -4,11 +4,11 @@ import com.evvavel.games.thiefrun.objects.HoldButton;
 
 import org.andengine.opengl.c.c.b;
 
-class LevelMenuButton extends HoldButton {
+class PauseMenuButton extends HoldButton {
 
-	final LevelScene scene;
+	final PauseScene scene;
 	
-	LevelMenuButton(LevelScene scene, float pX, float pY, b pTextureRegion) {
+	PauseMenuButton(PauseScene scene, float pX, float pY, b pTextureRegion) {
 		super(pX, pY, pTextureRegion);
 		this.scene = scene;
 	}
@@ -18,6 +18,6 @@ class LevelMenuButton extends HoldButton {
 		scene.restartRequested = false;
 		scene.nextRequested = false;
 		scene.noChoice = false;
-		scene.startSlideIn();
+		scene.startSlideIn();	
 	}
 }

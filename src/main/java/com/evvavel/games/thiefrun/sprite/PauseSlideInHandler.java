@@ -3,10 +3,10 @@ package com.evvavel.games.thiefrun.sprite;
 import com.evvavel.games.thiefrun.textures.SceneManager;
 
 // moves the panel back up out of view, then switches to the chosen scene
-class LevelSlideInHandler implements org.andengine.b.b.c {
-	final LevelScene scene;
+class PauseSlideInHandler implements org.andengine.b.b.c {
+	final PauseScene scene;
 	
-	LevelSlideInHandler(LevelScene scene) {
+	PauseSlideInHandler(PauseScene scene) {
 		this.scene = scene;
 	}
 	
@@ -20,10 +20,7 @@ class LevelSlideInHandler implements org.andengine.b.b.c {
 			if (scene.restartRequested) {
 				SceneManager.getInstance().showGameFromWorld(scene.engine, scene.world, scene.level);
 			} else
-			if (scene.nextRequested) {
-				SceneManager.getInstance().showGameFromMenu(scene.engine, scene.world, scene.level+1);
-			} else
-			if (!scene.noChoice) {
+			if (!scene.nextRequested && !scene.noChoice) {
 				SceneManager.getInstance().showLevelScene(scene.engine);		
 			}
 		}

@@ -4,21 +4,20 @@ import com.evvavel.games.thiefrun.objects.HoldButton;
 
 import org.andengine.opengl.c.c.b;
 
-class LevelNextButton extends HoldButton {
+class PauseRetryButton extends HoldButton {
 
-	final LevelScene scene;
+	final PauseScene scene;
 	
-	LevelNextButton(LevelScene scene, float pX, float pY, b pTextureRegion) {
+	PauseRetryButton(PauseScene scene, float pX, float pY, b pTextureRegion) {
 		super(pX, pY, pTextureRegion);
 		this.scene = scene;
 	}
 
 	@Override
 	public void onTriggered() {
-		scene.restartRequested = false;
-		scene.nextRequested = true;
+		scene.restartRequested = true;
+		scene.nextRequested = false;
 		scene.noChoice = false;
 		scene.startSlideIn();
-		scene.resources.activity.loadInterstitial();
 	}
 }

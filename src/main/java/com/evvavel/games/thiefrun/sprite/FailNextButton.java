@@ -4,11 +4,11 @@ import com.evvavel.games.thiefrun.objects.HoldButton;
 
 import org.andengine.opengl.c.c.b;
 
-class FailQuitButton extends HoldButton {
+class FailNextButton extends HoldButton {
 
 	final LevelFailScene scene;
 	
-	FailQuitButton(LevelFailScene scene, float pX, float pY, b pTextureRegion) {
+	FailNextButton(LevelFailScene scene, float pX, float pY, b pTextureRegion) {
 		super(pX, pY, pTextureRegion);
 		this.scene = scene;
 	}
@@ -16,8 +16,9 @@ class FailQuitButton extends HoldButton {
 	@Override
 	public void onTriggered() {
 		scene.restartRequested = false;
-		scene.nextRequested = false;
-		scene.noChoice = true;
+		scene.nextRequested = true;
+		scene.noChoice = false;
 		scene.startSlideIn();
+		scene.resources.activity.loadInterstitial();
 	}
 }

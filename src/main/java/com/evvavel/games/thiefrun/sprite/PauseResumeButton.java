@@ -4,20 +4,20 @@ import com.evvavel.games.thiefrun.objects.HoldButton;
 
 import org.andengine.opengl.c.c.b;
 
-class LevelRetryButton extends HoldButton {
+class PauseResumeButton extends HoldButton {
 
-	final LevelScene scene;
+	final PauseScene scene;
 	
-	LevelRetryButton(LevelScene scene, float pX, float pY, b pTextureRegion) {
+	PauseResumeButton(PauseScene scene, float pX, float pY, b pTextureRegion) {
 		super(pX, pY, pTextureRegion);
 		this.scene = scene;
 	}
 
 	@Override
 	public void onTriggered() {
-		scene.restartRequested = true;
+		scene.restartRequested = false;
 		scene.nextRequested = false;
-		scene.noChoice = false;
+		scene.noChoice = true;
 		scene.startSlideIn();
 	}
 }
