@@ -65,8 +65,8 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
     int coinCount = 0;
     int starCount = 0;
     int savedCoins;
-    boolean lost = false;
     boolean won = false;
+    boolean lost = false;
     private boolean started = false;
     public ArrayList animatedSprites = new ArrayList();
     public ArrayList sprites = new ArrayList();
@@ -260,7 +260,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
                 d( tapToStartText );
             }
             else
-                if (!lost)
+                if (!won)
                     player.jump();
         }
         return false;
@@ -268,7 +268,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
 
     @Override
     public void unload() {
-        if (!won && !lost) {
+        if (!lost && !won) {
             GameActivity.putSettingInt("totalcoins", savedCoins + coinCount);
             SceneManager.getInstance().startScene(PauseScene.obtain(level, world, coinCount, starCount), false, true, true);
         }

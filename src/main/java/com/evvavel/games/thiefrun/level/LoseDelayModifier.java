@@ -1,34 +1,35 @@
 package com.evvavel.games.thiefrun.level;
 
-import com.evvavel.games.thiefrun.sprite.ScoreScene;
+import com.evvavel.games.thiefrun.sprite.LevelFailScene;
 import com.evvavel.games.thiefrun.textures.SceneManager;
 
 import org.andengine.c.c_2;
 
 class LoseDelayModifier extends org.andengine.c.a.b {
     final PlayerEntity player;
-    LoseDelayModifier (PlayerEntity originPlayer, float pDuration)
-    {
-        super(pDuration);
-        player = originPlayer;
-    }
+ LoseDelayModifier (PlayerEntity originPlayer, float pDuration)
+ {
+     super(pDuration);
+     player = originPlayer;
+ }
 
     @Override
     protected void a(final Object pItem) {
         this.onLoseModifierFinished( (c_2) pItem );
     }
 
-    protected void callBaseFinished(final c_2 pEntity) {
+    protected void callBaseStarted(final c_2 pEntity) {
         super.b(pEntity);
     }
 
     @Override
     protected void b(final Object pEntity) {
-        callBaseFinished( (c_2) pEntity );
+        callBaseStarted( (c_2) pEntity );
     }
 
     protected void onLoseModifierFinished(final c_2 pEntity) {
         super.a(pEntity);
-        SceneManager.getInstance().startScene(ScoreScene.obtain(player.entityParser.scene.level, player.entityParser.scene.world, player.entityParser.scene.coinCount, player.entityParser.scene.starCount), false, true, true);
+        SceneManager.getInstance().startScene(LevelFailScene.obtain(player.entityParser.scene.level, player.entityParser.scene.world, player.entityParser.scene.coinCount, player.entityParser.scene.starCount), false, true, true);
+        player.entityParser.scene.activity.showInterstitial();
     }
 }

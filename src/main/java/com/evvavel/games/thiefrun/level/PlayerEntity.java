@@ -13,17 +13,17 @@ class PlayerEntity extends PlayerSprite {
     }
 
  @Override
-    public void onReset() {
-        entityParser.scene.won = true;
+    public void onDied() {
+        entityParser.scene.lost = true;
         GameActivity.putSettingInt("totalcoins", entityParser.scene.savedCoins + entityParser.scene.coinCount);
-        a(new WinDelayModifier( this, 1.0f ));
+        a(new LoseDelayModifier( this, 1.0f ));
     }
 
     @Override
     public void onWon() {
         SoundManager.playWin(1.0f, 0.5f);
-        entityParser.scene.lost = true;
+        entityParser.scene.won = true;
         GameActivity.putSettingInt("totalcoins", entityParser.scene.savedCoins + entityParser.scene.coinCount);
-        a(new LoseDelayModifier( this, 1.0f ));
+        a(new WinDelayModifier( this, 1.0f ));
     }
 }

@@ -82,7 +82,7 @@ public abstract class PlayerSprite extends a_2 {
 	    physicsWorld.a(new PlayerPhysicsConnector(this, this, body, true, false, scroller));
 	}
 	
-	public abstract void onReset();
+	public abstract void onDied();
 	
 	public void setState(PlayerState state)
 	{		
@@ -144,7 +144,7 @@ public abstract class PlayerSprite extends a_2 {
 		setState(PlayerState.DIE);
 		body.setLinearVelocity(new Vector2(0, body.getLinearVelocity().y));
 		setState(PlayerState.DIE);		
-		onReset();
+		onDied();
 	}
 	
 	public void beginContact()
