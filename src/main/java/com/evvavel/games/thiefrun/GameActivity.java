@@ -174,7 +174,7 @@ public class GameActivity extends BaseGameActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			SceneManager.getInstance().getCurrentScene().unload();
+			SceneManager.getInstance().getCurrentScene().onBackKeyPressed();
 		}
 		return false;
 	}
@@ -187,7 +187,7 @@ public class GameActivity extends BaseGameActivity {
 		super.onPause();
 
 		if (SceneManager.getInstance().getCurrentSceneType() == SceneType.SCENE_GAME) {
-			SceneManager.getInstance().getCurrentScene().unload();
+			SceneManager.getInstance().getCurrentScene().onBackKeyPressed();
 		}
 		if (o()) {
 			SoundManager.playMusic();

@@ -10,8 +10,8 @@ public abstract class BaseScene extends org.andengine.c.c.e {
 	protected ResourceManager resources = ResourceManager.getInstance();
 	protected a_2 engine = resources.engine;
 	protected GameActivity activity = resources.activity;
-	protected org.andengine.opengl.d.e vertexBufferManager = resources.glState;
-	protected org.andengine.b.a.a_2 engineScene = resources.textureManager;
+	protected org.andengine.opengl.d.e vertexBufferManager = resources.vertexBufferManager;
+	protected org.andengine.b.a.a_2 camera = resources.camera;
 
 	public BaseScene() {
 		this.load();
@@ -19,9 +19,9 @@ public abstract class BaseScene extends org.andengine.c.c.e {
 
 	public abstract void load();
 
-	public abstract void unload();
+	public abstract void onBackKeyPressed();
 
 	public abstract SceneType getSceneType();
 
-	public abstract void reset();
+	public abstract void disposeScene();
 }

@@ -40,7 +40,7 @@ public class CreditScene extends BaseScene{
         buttonLayer.c(backButton);
         buttonLayer.a((org.andengine.c.c.d) backButton);
         buttonLayer.c(copyrightSprite);
-        engineScene.a(buttonLayer);
+        camera.a(buttonLayer);
 
         creditsImage = new org.andengine.c.e.h(0,
                 60,
@@ -64,7 +64,7 @@ public class CreditScene extends BaseScene{
     }
 
     @Override
-    public void unload(){
+    public void onBackKeyPressed(){
         SceneManager.getInstance().showMenuScene(engine);
     }
 
@@ -74,9 +74,9 @@ public class CreditScene extends BaseScene{
     }
 
     @Override
-    public void reset(){
-        engineScene.a((org.andengine.b.a.a.a)null);
-        engineScene.a((c_2)null);
-        engineScene.a(400,240);
+    public void disposeScene(){
+        camera.a((org.andengine.b.a.a.a)null);
+        camera.a((c_2)null);
+        camera.a(400,240);
     }
 }

@@ -105,7 +105,7 @@ class EntityParser extends a_2 {
             body.setUserData("platform3");
             scene.physicsWorld.a( new org.andengine.d.a.a.b( platformSprite, body, true, false ) );
         } else if (platformType.equals( scene.PLAYER )) {
-            scene.player = new PlayerEntity(this, x, y, scene.vertexBufferManager, scene.engineScene, scene.physicsWorld);
+            scene.player = new PlayerEntity(this, x, y, scene.vertexBufferManager, scene.camera, scene.physicsWorld);
             platformSprite = scene.player;
         } else if (platformType.equals( scene.TREES )) {
             platformSprite = new org.andengine.c.e.a_2(x, y, scene.resources.treesTiledRegion, scene.vertexBufferManager);

@@ -170,7 +170,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
     private void createStartText() {
         tapToStartText = new b_2( 0, 0, resources.font, "TAP SCREEN TO START!", vertexBufferManager);
         tapToStartText.g( 1.2f );
-        tapToStartText.b(engineScene.j() , engineScene.k());
+        tapToStartText.b(camera.j() , camera.k());
         c( tapToStartText );
     }
 
@@ -208,7 +208,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
         hudScene.c(soundButton);
         hudScene.a( (org.andengine.c.c.d) soundButton );
 
-        engineScene.a(hudScene);
+        camera.a(hudScene);
     }
 
     private void createBackground() {
@@ -267,7 +267,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
     }
 
     @Override
-    public void unload() {
+    public void onBackKeyPressed() {
         if (!lost && !won) {
             GameActivity.putSettingInt("totalcoins", savedCoins + coinCount);
             SceneManager.getInstance().startScene(PauseScene.obtain(level, world, coinCount, starCount), false, true, true);
@@ -284,10 +284,10 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
     }
 
     @Override
-    public void reset() {
-        engineScene.a((org.andengine.b.a.a.a) null);
-        engineScene.a((c_2) null);
-        engineScene.a(400, 240);
+    public void disposeScene() {
+        camera.a((org.andengine.b.a.a.a) null);
+        camera.a((c_2) null);
+        camera.a(400, 240);
         clearHud();
         clearEntities();
     }

@@ -38,11 +38,11 @@ public class HelpScene extends BaseScene {
 		menuScene.c(backButton);
 		menuScene.a((org.andengine.c.c.d) backButton);
 
-		engineScene.a(menuScene);
+		camera.a(menuScene);
 	}
 
 	@Override
-	public void unload() {
+	public void onBackKeyPressed() {
 		SceneManager.getInstance().showMenuScene(engine);
 	}
 
@@ -52,9 +52,9 @@ public class HelpScene extends BaseScene {
 	}
 
 	@Override
-	public void reset() {
-		engineScene.a((org.andengine.b.a.a.a) null);
-		engineScene.a((c_2) null);
-		engineScene.a(400f, 240f);
+	public void disposeScene() {
+		camera.a((org.andengine.b.a.a.a) null);
+		camera.a((c_2) null);
+		camera.a(400f, 240f);
 	}
 }

@@ -102,7 +102,7 @@ public class LevelScene extends BaseScene {
 	}
 
 	@Override
-	public void unload() {
+	public void onBackKeyPressed() {
 		SceneManager.getInstance().showWorldScene(engine);
 	}
 
@@ -112,7 +112,7 @@ public class LevelScene extends BaseScene {
 	}
 
 	@Override
-	public void reset() {
+	public void disposeScene() {
 	}
 
 	public void updateTiles() {

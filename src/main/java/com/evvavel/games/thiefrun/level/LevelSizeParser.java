@@ -17,8 +17,8 @@ class LevelSizeParser extends a_2 {
         final int levelWidth = e_2.b(pAttributes, "width");
         final int levelHeight = e_2.b(pAttributes, "height");
 
-        scene.engineScene.a(0, 0, levelWidth, levelHeight);
-        scene.engineScene.a(true);
+        scene.camera.a(0, 0, levelWidth, levelHeight);
+        scene.camera.a(true);
         return scene;
     }
 

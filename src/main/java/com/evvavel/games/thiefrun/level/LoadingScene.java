@@ -15,7 +15,7 @@ public class LoadingScene extends BaseScene {
     }
 
     @Override
-    public void unload() {
+    public void onBackKeyPressed() {
     }
 
     @Override
@@ -24,6 +24,6 @@ public class LoadingScene extends BaseScene {
     }
 
 	@Override
-	public void reset() {
+	public void disposeScene() {
 	}
 }

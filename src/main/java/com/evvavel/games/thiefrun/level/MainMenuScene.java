@@ -20,7 +20,7 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	private void addButtons() {
-		float width = engineScene.j();
+		float width = camera.j();
 
 		GameDetailsButton gameDetailsButton = new GameDetailsButton(this, 45,
 				438, resources.rateButtonRegion);
@@ -107,7 +107,7 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	@Override
-	public void unload() {
+	public void onBackKeyPressed() {
 		activity.loadInterstitial();
 		activity.showExitDialog();
 	}
@@ -118,9 +118,9 @@ public class MainMenuScene extends BaseScene {
 	}
 
 	@Override
-	public void reset() {
-		engineScene.a((org.andengine.b.a.a.a) null);
-		engineScene.a((c_2) null);
-		engineScene.a(400, 240);
+	public void disposeScene() {
+		camera.a((org.andengine.b.a.a.a) null);
+		camera.a((c_2) null);
+		camera.a(400, 240);
 	}
 }

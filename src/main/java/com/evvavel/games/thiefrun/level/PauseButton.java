@@ -13,6 +13,6 @@ class PauseButton extends HoldButton {
 
 	@Override
 	public void onTriggered() {
-		gameScene.unload();
+		gameScene.onBackKeyPressed();
 	}
 }

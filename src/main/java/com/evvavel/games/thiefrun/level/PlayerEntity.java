@@ -7,8 +7,8 @@ import com.evvavel.games.thiefrun.textures.SoundManager;
 class PlayerEntity extends PlayerSprite {
     final EntityParser entityParser;
 
-    PlayerEntity(EntityParser originEntityParser, float pX, float pY, org.andengine.opengl.d.e pVertexBufferObjectManager, org.andengine.b.a.b pMainScene, org.andengine.d.a.a.e pPhysicsWorld) {
-        super( pX, pY, pVertexBufferObjectManager, pMainScene, pPhysicsWorld );
+    PlayerEntity(EntityParser originEntityParser, float pX, float pY, org.andengine.opengl.d.e pVertexBufferObjectManager, org.andengine.b.a.b pCamera, org.andengine.d.a.a.e pPhysicsWorld) {
+        super( pX, pY, pVertexBufferObjectManager, pCamera, pPhysicsWorld );
         entityParser = originEntityParser;
     }
 

@@ -36,7 +36,7 @@ public class SplashScene extends BaseScene{
     }
 
     @Override
-    public void unload()
+    public void onBackKeyPressed()
     {
 
     }
@@ -47,7 +47,7 @@ public class SplashScene extends BaseScene{
     }
 
     @Override
-    public void reset(){
+    public void disposeScene(){
         logoSprite.af();
         logoSprite.ap();
         af();

@@ -129,7 +129,7 @@ public class WorldSelectScene extends BaseScene implements PageListener {
         levelRoot = new org.andengine.c.c.e();
 
         //create a pager
-        pager = new PageSlider(engineScene.f(), engineScene.g());
+        pager = new PageSlider(camera.f(), camera.g());
         pager.setPageOffset(0);
 
         //background behind the pages
@@ -143,8 +143,8 @@ public class WorldSelectScene extends BaseScene implements PageListener {
         ));
 
         //centre of the camera
-        float x = engineScene.j();
-        float y = engineScene.k();
+        float x = camera.j();
+        float y = camera.k();
 
         if (selectedWorld==0 || selectedWorld<0)
         {
@@ -225,7 +225,7 @@ public class WorldSelectScene extends BaseScene implements PageListener {
         hud.a((org.andengine.c.c.d) nextPageButton);
         hud.c(nextPageButton);
         hud.e(true);
-        engineScene.a(hud);
+        camera.a(hud);
 
         pager.setEasing(org.andengine.e.h.a.a.a());
         pager.setPageListener(this);
@@ -246,7 +246,7 @@ public class WorldSelectScene extends BaseScene implements PageListener {
     }
 
     @Override
-    public void unload() {
+    public void onBackKeyPressed() {
         SceneManager.getInstance().showMenuScene(engine);
     }
 
@@ -333,9 +333,9 @@ public class WorldSelectScene extends BaseScene implements PageListener {
     }
 
     @Override
-    public void reset(){
-        engineScene.a((org.andengine.b.a.a.a)null);
-        engineScene.a((c_2)null);
-        engineScene.a(400,240);
+    public void disposeScene(){
+        camera.a((org.andengine.b.a.a.a)null);
+        camera.a((c_2)null);
+        camera.a(400,240);
     }
 }

@@ -18,7 +18,7 @@ public abstract class AlternatingButton extends org.andengine.c.e.i {
 	private boolean touchInside = false;
 	
 	public AlternatingButton(float x, float y, org.andengine.opengl.c.c.c textureRegion, boolean state) {
-		super(x, y, textureRegion, ResourceManager.getInstance().glState);
+		super(x, y, textureRegion, ResourceManager.getInstance().vertexBufferManager);
 		alternate = state;
 		if(alternate)
 			a(0);

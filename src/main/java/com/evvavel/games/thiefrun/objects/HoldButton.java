@@ -17,7 +17,7 @@ public abstract class HoldButton extends org.andengine.c.e.h {
 	private boolean touchInside = false;
 	
 	public HoldButton(float x, float y, org.andengine.opengl.c.c.b textureRegion) {
-		super(x, y, textureRegion, ResourceManager.getInstance().glState);		
+		super(x, y, textureRegion, ResourceManager.getInstance().vertexBufferManager);		
 	}
 	
 	public abstract void onTriggered(); 

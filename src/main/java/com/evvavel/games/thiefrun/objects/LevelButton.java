@@ -26,14 +26,14 @@ public class LevelButton extends org.andengine.c.e.h {
 		this.level = level;
 		this.world = world;
 		
-		numberLabel = new b_2(0, 0, ResourceManager.getInstance().font, String.valueOf(this.level), ResourceManager.getInstance().glState);
+		numberLabel = new b_2(0, 0, ResourceManager.getInstance().font, String.valueOf(this.level), ResourceManager.getInstance().vertexBufferManager);
 		numberLabel.g(1.2f);
 		numberLabel.b(X() / 2.3f, Z() / 2);
 		numberLabel.a(0.7f, 0.7f, 0.7f);
 		
-		lockIcon = new org.andengine.c.e.h(X() / 2, Z() / 2, ResourceManager.getInstance().lockRegion, ResourceManager.getInstance().glState);
+		lockIcon = new org.andengine.c.e.h(X() / 2, Z() / 2, ResourceManager.getInstance().lockRegion, ResourceManager.getInstance().vertexBufferManager);
 		
-		starsSprite = new org.andengine.c.e.i(X() / 3 * 2, Z() / 2, ResourceManager.getInstance().starsIconTiledRegion, ResourceManager.getInstance().glState);		
+		starsSprite = new org.andengine.c.e.i(X() / 3 * 2, Z() / 2, ResourceManager.getInstance().starsIconTiledRegion, ResourceManager.getInstance().vertexBufferManager);		
 		
 		locked = level > GameActivity.getSettingInt("levels.reached." + world) + 1;
 	}

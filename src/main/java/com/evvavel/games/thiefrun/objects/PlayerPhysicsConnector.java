@@ -6,19 +6,19 @@ import com.badlogic.gdx.physics.box2d.Body;
 import org.andengine.c.c_2;
 
 class PlayerPhysicsConnector extends org.andengine.d.a.a.b {
-	private final org.andengine.b.a.b scroller;
+	private final org.andengine.b.a.b camera;
 	final PlayerSprite owner;
 	
-	PlayerPhysicsConnector(PlayerSprite owner, c_2 pEntity, Body pBody, boolean pUpdatePosition, boolean pUpdateRotation, org.andengine.b.a.b scroller) {
+	PlayerPhysicsConnector(PlayerSprite owner, c_2 pEntity, Body pBody, boolean pUpdatePosition, boolean pUpdateRotation, org.andengine.b.a.b camera) {
 		super(pEntity, pBody, pUpdatePosition, pUpdateRotation);
 		this.owner = owner;
-		this.scroller = scroller;
+		this.camera = camera;
 	}
 	
 	@Override
 	public void a(float pSecondsElapsed) {
 		super.a(pSecondsElapsed);
-		scroller.a(0.1f);
+		camera.a(0.1f);
 		// Game over
 		if(owner.W() <= 96f)
 			owner.die();

@@ -37,7 +37,7 @@ public abstract class PlayerSprite extends a_2 {
 	private org.andengine.c.e.c dieAnimation;
 	private org.andengine.c.e.c winAnimation;
 	
-	public PlayerSprite(float pX, float pY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.b.a.b scroller, org.andengine.d.a.a.e physicsWorld)
+	public PlayerSprite(float pX, float pY, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.b.a.b camera, org.andengine.d.a.a.e physicsWorld)
 	{
 		super(pX, pY, ResourceManager.getInstance().playerTiledRegion, vertexBufferObjectManager);
 		
@@ -57,12 +57,12 @@ public abstract class PlayerSprite extends a_2 {
 		dieAnimation = new org.andengine.c.e.c(threeFrames, 7, 9, 5);
 		winAnimation = new org.andengine.c.e.c(fourFrames, 0, 3, 5);
 		
-		createBody(scroller, physicsWorld);		
+		createBody(camera, physicsWorld);		
 		
-		scroller.a(this);
+		camera.a(this);
 	}
 	
-	private void createBody(org.andengine.b.a.b scroller, org.andengine.d.a.a.e physicsWorld)
+	private void createBody(org.andengine.b.a.b camera, org.andengine.d.a.a.e physicsWorld)
 	{		
 		body = org.andengine.d.a.a.d.a(physicsWorld, this, BodyDef.BodyType.DynamicBody, org.andengine.d.a.a.d.a(0f, 0f, 0f));	    
 		body.setUserData("player");		
@@ -79,7 +79,7 @@ public abstract class PlayerSprite extends a_2 {
 		Fixture fixture = body.createFixture(footSensor);
 		fixture.setUserData("foot");
 		
-	    physicsWorld.a(new PlayerPhysicsConnector(this, this, body, true, false, scroller));
+	    physicsWorld.a(new PlayerPhysicsConnector(this, this, body, true, false, camera));
 	}
 	
 	public abstract void onDied();

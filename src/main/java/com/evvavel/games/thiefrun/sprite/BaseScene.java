@@ -17,7 +17,7 @@ public abstract class BaseScene extends a_2 {
 	protected org.andengine.b.a_2 engine;
 	protected Activity activity;
 	protected org.andengine.opengl.d.e vboManager;
-	protected org.andengine.b.a.a_2 textureManager;
+	protected org.andengine.b.a.a_2 camera;
 
 	public BaseScene() {
 		this(false);
@@ -27,8 +27,8 @@ public abstract class BaseScene extends a_2 {
 		this.resources = ResourceManager.getInstance();
 		this.engine = resources.engine;
 		this.activity = resources.activity;
-		this.vboManager = resources.glState;
-		this.textureManager = resources.textureManager;
+		this.vboManager = resources.vertexBufferManager;
+		this.camera = resources.camera;
 		this.retained = retained;
 		d(false);
 	}

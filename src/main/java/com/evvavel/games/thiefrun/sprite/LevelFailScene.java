@@ -32,11 +32,11 @@ public class LevelFailScene extends BaseScene {
 			initialized = true;
 			e(true);
 			f(true);
-			org.andengine.c.b.b bg = new org.andengine.c.b.b(0, 0, textureManager.f(), textureManager.g(), vboManager);
+			org.andengine.c.b.b bg = new org.andengine.c.b.b(0, 0, camera.f(), camera.g(), vboManager);
 			bg.a(0, 0, 0, 0.8f);
 			c(bg);
 			
-			panel = new org.andengine.c.e.h(0, textureManager.g()/2 + resources.levelLayerBgRegion.c()/2, resources.levelLayerBgRegion, vboManager);
+			panel = new org.andengine.c.e.h(0, camera.g()/2 + resources.levelLayerBgRegion.c()/2, resources.levelLayerBgRegion, vboManager);
 			c(panel);
 			
 			title = new org.andengine.c.e.h(256, 210, resources.failedRegion, vboManager);
@@ -62,7 +62,7 @@ public class LevelFailScene extends BaseScene {
 			levelLabel.a(0.66f,0.36f,0.09f);
 			panel.c(levelLabel);
 			
-			b((float)textureManager.f()/2, (float)textureManager.g()/2);
+			b((float)camera.f()/2, (float)camera.g()/2);
 		}
 	}
 

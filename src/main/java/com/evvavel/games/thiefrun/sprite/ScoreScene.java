@@ -31,11 +31,11 @@ public class ScoreScene extends BaseScene {
 			initialized = true;
 			e(true);
 			f(true);
-			org.andengine.c.b.b bg = new org.andengine.c.b.b(0, 0, textureManager.f(), textureManager.g(), vboManager);
+			org.andengine.c.b.b bg = new org.andengine.c.b.b(0, 0, camera.f(), camera.g(), vboManager);
 			bg.a(0, 0, 0, 0.5f);
 			c(bg);
 			
-			c(panel = new org.andengine.c.e.h(0, textureManager.g()/2 + resources.levelLayerBgRegion.c()/2, resources.levelLayerBgRegion, vboManager));
+			c(panel = new org.andengine.c.e.h(0, camera.g()/2 + resources.levelLayerBgRegion.c()/2, resources.levelLayerBgRegion, vboManager));
 
 			panel.c(new org.andengine.c.e.h(252, 220, resources.levelStarsBgRegion, vboManager));
 			panel.c(starSprite = new org.andengine.c.e.i(256, 220, resources.levelLayerStarsTiledRegion, vboManager));
@@ -84,7 +84,7 @@ public class ScoreScene extends BaseScene {
 			highscoreLabel.a(0.66f,0.36f,0.09f);			
 			panel.c(highscoreLabel);
 			
-			b((float) textureManager.f()/2, (float) textureManager.g()/2);
+			b((float) camera.f()/2, (float) camera.g()/2);
 		}
 	}
 

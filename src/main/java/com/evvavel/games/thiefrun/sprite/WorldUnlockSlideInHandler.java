@@ -13,8 +13,8 @@ class WorldUnlockSlideInHandler implements org.andengine.b.b.c {
 	
 	@Override
 	public void a(float pSecondsElapsed) {
-		if (scene.panel.W() < scene.textureManager.g()/2 + scene.panel.Z()/2) {
-			scene.panel.e(Math.min(scene.panel.W() + 3000*pSecondsElapsed, scene.textureManager.g()/2 + scene.panel.Z()/2));
+		if (scene.panel.W() < scene.camera.g()/2 + scene.panel.Z()/2) {
+			scene.panel.e(Math.min(scene.panel.W() + 3000*pSecondsElapsed, scene.camera.g()/2 + scene.panel.Z()/2));
 		} else {
 			scene.engine.b(this);
 			SceneManager.getInstance().clearScene();

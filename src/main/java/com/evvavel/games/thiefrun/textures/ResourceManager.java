@@ -16,8 +16,8 @@ public class ResourceManager {
 	public a_2 engine;
 	public com.evvavel.games.thiefrun.GameActivity activity;
 	public boolean menuLoaded = false;
-	public org.andengine.b.a.a_2 textureManager;
-	public org.andengine.opengl.d.e glState;
+	public org.andengine.b.a.a_2 camera;
+	public org.andengine.opengl.d.e vertexBufferManager;
 	public org.andengine.opengl.a.a_2 font;
 	
 	private org.andengine.opengl.c.a.a.a_2 splashAtlas;
@@ -161,11 +161,11 @@ public class ResourceManager {
 	}
 	
 	public static void init(a_2 engine, GameActivity activity,
-			org.andengine.b.a.a_2 textureManager, org.andengine.opengl.d.e glState) {
+			org.andengine.b.a.a_2 camera, org.andengine.opengl.d.e vertexBufferManager) {
 		getInstance().engine = engine;
 		getInstance().activity = activity;
-		getInstance().textureManager = textureManager;
-		getInstance().glState = glState;
+		getInstance().camera = camera;
+		getInstance().vertexBufferManager = vertexBufferManager;
 	}
 	
 	private void loadReserved() {

@@ -48,7 +48,7 @@ public class SceneManager {
 	
 	private void disposeLoadingScene() {
     	ResourceManager.getInstance().unloadSplash();
-    	loadingScene.reset();
+    	loadingScene.disposeScene();
     	loadingScene = null;
 	}
 	
@@ -143,7 +143,7 @@ public class SceneManager {
 	 */
 	public void showGameFromWorld(a_2 engine, final int level, final int stage) {
 		setCurrentScene(splashScene);
-		gameScene.reset();
+		gameScene.disposeScene();
 		engine.a(new org.andengine.b.b.b.b(0.1f, new ShowGameFromWorldCallback(this, engine, level, stage)));
 	}
 	
@@ -154,13 +154,13 @@ public class SceneManager {
 
 	public void showMenuScene(a_2 engine){
     	if (getCurrentScene().getSceneType() ==  SceneType.SCENE_WORLD) {
-    		worldScene.reset();
+    		worldScene.disposeScene();
     		menuScene = new MainMenuScene();
     	} else if (getCurrentScene().getSceneType() ==  SceneType.SCENE_CREDIT) {
-    		creditScene.reset();
+    		creditScene.disposeScene();
     		menuScene = new MainMenuScene();
     	} else	if (getCurrentScene().getSceneType() ==  SceneType.SCENE_HELP) {
-			helpScene.reset();
+			helpScene.disposeScene();
 			menuScene = new MainMenuScene();
     	}
 
@@ -174,7 +174,7 @@ public class SceneManager {
 	 */
 	public void showGameFromMenu(a_2 engine, final int level, final int stage) {
 		setCurrentScene(splashScene);
-		gameScene.reset();
+		gameScene.disposeScene();
 		engine.a(new org.andengine.b.b.b.b(0.1f, new ShowGameFromMenuCallback(this, engine, level, stage)));
 	}
 	
@@ -192,11 +192,11 @@ public class SceneManager {
 
 	public void showWorldScene(a_2 engine){
 		if (getCurrentScene().getSceneType() ==  SceneType.SCENE_MENU) {
-			if (menuScene != null) menuScene.reset();
+			if (menuScene != null) menuScene.disposeScene();
 
 		}
 		else if (getCurrentScene().getSceneType() ==  SceneType.SCENE_LEVEL) {
-			if (levelScene != null) levelScene.reset();
+			if (levelScene != null) levelScene.disposeScene();
 		}
 
 		engine.a(new org.andengine.b.b.b.b(0.1f, new ShowWorldSceneCallback(this, engine)));
@@ -228,12 +228,12 @@ public class SceneManager {
 	 */
     public void showLevelScene(a_2 engine) {
     	if (getCurrentScene().getSceneType() ==  SceneType.SCENE_WORLD) {
-    		worldScene.reset();
+    		worldScene.disposeScene();
     	}
     	else if (getCurrentScene().getSceneType() ==  SceneType.SCENE_GAME) {
     		setCurrentScene(splashScene);
     		ResourceManager.getInstance().activity.d();
-    		gameScene.reset();
+    		gameScene.disposeScene();
     	}
     	engine.a(new org.andengine.b.b.b.b(0.1f, new ShowLevelSceneCallback(this, engine)));
     }

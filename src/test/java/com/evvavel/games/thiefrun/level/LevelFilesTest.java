@@ -43,7 +43,7 @@ public class LevelFilesTest {
 				for (int i = 0; i < named.size(); i++) {
 					assertEquals(path + " entity " + i, expectedKind(named.get(i)), ((org.andengine.c.a_2) game.c(i)).describeKind());
 				}
-				game.reset();
+				game.disposeScene();
 				device.advance(0.1f);
 			}
 		}
