@@ -22,7 +22,7 @@ public class StartTest {
 
 		device.advance(3);
 		assertEquals(SceneType.SCENE_MENU, SceneManager.getInstance().getCurrentSceneType());
-		assertTrue(device.screen(), device.screen().contains("SpinButton gfx/menu/button_play.png tile 0 at 400,65"));
+		assertTrue(device.screen(), device.screen().contains("PlayButton gfx/menu/button_play.png tile 0 at 400,65"));
 		assertEquals(1, GameActivity.adView.loadedRequests);
 
 		assertTrue(device.pressDialogButton("Of course!"));

@@ -1,24 +1,19 @@
 package com.evvavel.games.thiefrun.level;
 
-import com.evvavel.games.thiefrun.objects.AlternatingButton;
+import com.evvavel.games.thiefrun.objects.HoldButton;
+import com.evvavel.games.thiefrun.textures.SceneManager;
 
-class HelpButton extends AlternatingButton {
+class HelpButton extends HoldButton {
 	final MainMenuScene menuScene;
 
-	HelpButton(MainMenuScene paramMainMenuScene, float x, float y,
-			org.andengine.opengl.c.c.c paramC, boolean paramEngineScene) {
-		super(x, y, paramC, paramEngineScene);
-		this.menuScene = paramMainMenuScene;
-	}
-
-	@Override
-	public boolean isAlternate() {
-		return false;
+	HelpButton(MainMenuScene mainMenuScene, float x, float y,
+			org.andengine.opengl.c.c.b textureRegion) {
+		super(x, y, textureRegion);
+		this.menuScene = mainMenuScene;
 	}
 
 	@Override
 	public void onTriggered() {
-		HelpFadeModifier helpFadeModifier = new HelpFadeModifier(this, 1.0F);
-		a(helpFadeModifier);
+		SceneManager.getInstance().showHelpScene(menuScene.engine);
 	}
 }

@@ -22,16 +22,16 @@ public class MainMenuScene extends BaseScene {
 	private void addButtons() {
 		float width = camera.j();
 
-		GameDetailsButton gameDetailsButton = new GameDetailsButton(this, 45,
+		RateButton rateButton = new RateButton(this, 45,
 				438, resources.rateButtonRegion);
 
 		FacebookButton facebookButton = new FacebookButton(this, 47, 370,
 				resources.facebookButtonRegion);
 
-		LevelSelectButton levelSelectButton = new LevelSelectButton(this, 761,
+		HelpButton helpButton = new HelpButton(this, 761,
 				300, resources.helpButtonRegion);
 
-		BackgroundButton backgroundButton = new BackgroundButton(this, 47, 300,
+		ShareButton shareButton = new ShareButton(this, 47, 300,
 				resources.shareButtonRegion);
 
 		MusicToggleButton musicToggleButton = new MusicToggleButton(this, 760,
@@ -40,32 +40,32 @@ public class MainMenuScene extends BaseScene {
 		SfxToggleButton sfxToggleButton = new SfxToggleButton(this, 760, 377,
 				resources.soundToggleTiledRegion, !SoundManager.isSoundsMuted());
 
-		AlternatingButton helpButton = new HelpButton(this, width - 300, 60,
+		AlternatingButton creditButton = new CreditButton(this, width - 300, 60,
 				resources.creditButtonTiledRegion, false);
 
-		helpButton.a(0);
+		creditButton.a(0);
 
-		AlternatingButton spinButton = new SpinButton(this, width, 65,
+		AlternatingButton playButton = new PlayButton(this, width, 65,
 				resources.playButtonTiledRegion, false);
 
-		spinButton.a(0);
+		playButton.a(0);
 
 		AlternatingButton developerPageButton = new DeveloperPageButton(this,
 				width + 300, 60, resources.moreButtonTiledRegion, false);
 
 		developerPageButton.a(0);
 
-		c(gameDetailsButton);
-		a((org.andengine.c.c.d) gameDetailsButton);
+		c(rateButton);
+		a((org.andengine.c.c.d) rateButton);
 
 		c(facebookButton);
 		a((org.andengine.c.c.d) facebookButton);
 
-		c(levelSelectButton);
-		a((org.andengine.c.c.d) levelSelectButton);
+		c(helpButton);
+		a((org.andengine.c.c.d) helpButton);
 
-		c(backgroundButton);
-		a((org.andengine.c.c.d) backgroundButton);
+		c(shareButton);
+		a((org.andengine.c.c.d) shareButton);
 
 		c(musicToggleButton);
 		a((org.andengine.c.c.d) musicToggleButton);
@@ -73,11 +73,11 @@ public class MainMenuScene extends BaseScene {
 		c(sfxToggleButton);
 		a((org.andengine.c.c.d) sfxToggleButton);
 
-		c(helpButton);
-		a((org.andengine.c.c.d) helpButton);
+		c(creditButton);
+		a((org.andengine.c.c.d) creditButton);
 
-		c(spinButton);
-		a((org.andengine.c.c.d) spinButton);
+		c(playButton);
+		a((org.andengine.c.c.d) playButton);
 
 		c(developerPageButton);
 		a((org.andengine.c.c.d) developerPageButton);

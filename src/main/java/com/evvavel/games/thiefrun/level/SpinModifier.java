@@ -5,22 +5,22 @@ import com.evvavel.games.thiefrun.textures.SceneManager;
 import org.andengine.c.c_2;
 
 class SpinModifier extends org.andengine.c.a.n {
-	final SpinButton spinButton;
+	final PlayButton playButton;
 
-	SpinModifier(SpinButton spinButton, float paramC, float f1,
+	SpinModifier(PlayButton playButton, float paramC, float f1,
 			float f2) {
 		super(paramC, f1, f2);
-		this.spinButton = spinButton;
+		this.playButton = playButton;
 	}
 
 	protected void a(c_2 paramIEntity) {
 		super.b(paramIEntity);
-		this.spinButton.a(1);
+		this.playButton.a(1);
 	}
 
 	protected void b(c_2 paramIEntity) {
 		super.a(paramIEntity);
 		SceneManager.getInstance().showWorldScene(
-				this.spinButton.menuScene.engine);
+				this.playButton.menuScene.engine);
 	}
 }

@@ -4,10 +4,10 @@ import com.evvavel.games.thiefrun.objects.AssetCache;
 import com.evvavel.games.thiefrun.objects.HoldButton;
 import com.evvavel.games.thiefrun.objects.ShareHelper;
 
-class BackgroundButton extends HoldButton {
+class ShareButton extends HoldButton {
 	final MainMenuScene menuScene;
 
-	BackgroundButton(MainMenuScene mainMenuScene, float x, float y,
+	ShareButton(MainMenuScene mainMenuScene, float x, float y,
 			org.andengine.opengl.c.c.b textureRegion) {
 		super(x, y, textureRegion);
 		this.menuScene = mainMenuScene;

@@ -2,10 +2,10 @@ package com.evvavel.games.thiefrun.level;
 
 import com.evvavel.games.thiefrun.objects.HoldButton;
 
-class GameDetailsButton extends HoldButton {
+class RateButton extends HoldButton {
 	final MainMenuScene menuScene;
 
-	GameDetailsButton(MainMenuScene paramMainMenuScene, float x, float y,
+	RateButton(MainMenuScene paramMainMenuScene, float x, float y,
 			org.andengine.opengl.c.c.b paramITextureRegion) {
 		super(x, y, paramITextureRegion);
 		this.menuScene = paramMainMenuScene;

@@ -4,22 +4,22 @@ import com.evvavel.games.thiefrun.textures.SceneManager;
 
 import org.andengine.c.c_2;
 
-class HelpFadeModifier extends org.andengine.c.a.b {
-	final HelpButton helpButton;
+class CreditFadeModifier extends org.andengine.c.a.b {
+	final CreditButton creditButton;
 
-	HelpFadeModifier(HelpButton helpButton, float paramC) {
+	CreditFadeModifier(CreditButton creditButton, float paramC) {
 		super(paramC);
-		this.helpButton = helpButton;
+		this.creditButton = creditButton;
 	}
 
 	protected void a(c_2 paramIEntity) {
 		super.b(paramIEntity);
-		this.helpButton.a(1);
+		this.creditButton.a(1);
 	}
 
 	protected void b(c_2 paramIEntity) {
 		super.a(paramIEntity);
 		SceneManager.getInstance().showCreditScene(
-				helpButton.menuScene.engine);
+				creditButton.menuScene.engine);
 	}
 }

@@ -2,10 +2,10 @@ package com.evvavel.games.thiefrun.level;
 
 import com.evvavel.games.thiefrun.objects.AlternatingButton;
 
-class SpinButton extends AlternatingButton {
+class PlayButton extends AlternatingButton {
 	final MainMenuScene menuScene;
 
-	SpinButton(MainMenuScene paramMainMenuScene, float x, float y, org.andengine.opengl.c.c.c paramC,
+	PlayButton(MainMenuScene paramMainMenuScene, float x, float y, org.andengine.opengl.c.c.c paramC,
 			boolean paramEngineScene) {
 		super(x, y, paramC, paramEngineScene);
 		this.menuScene = paramMainMenuScene;
