@@ -68,7 +68,7 @@ public class GameActivity extends BaseGameActivity {
 			runOnUiThread(new RateAppPrompt(this));
 		}
 		SceneManager.getInstance().showLoadingScene(pOnCreateSceneCallback);
-		SoundManager.duckAndPauseMusic();
+		SoundManager.startMusic();
 
 		if (getSettingInt("mute.music") > 0) {
 			SoundManager.setMusicMuted(true);
@@ -190,7 +190,7 @@ public class GameActivity extends BaseGameActivity {
 			SceneManager.getInstance().getCurrentScene().onBackKeyPressed();
 		}
 		if (o()) {
-			SoundManager.playMusic();
+			SoundManager.pauseMusic();
 		}
 	}
 

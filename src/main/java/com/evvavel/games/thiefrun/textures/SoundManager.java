@@ -153,17 +153,17 @@ public class SoundManager {
 	/**
 	 * Play Click.
 	 */
-	public static void playClick(float vendid_btn, float rate) {
-		play(clickSound, vendid_btn, rate);
+	public static void playClick(float rate, float volume) {
+		play(clickSound, rate, volume);
 	}
 	
 	/**
 	 * Internal method for playing a sound.
 	 */
-	private static void play(org.andengine.a.c.a_2 sound, float position, float rate) {
+	private static void play(org.andengine.a.c.a_2 sound, float rate, float volume) {
 		if(!isSoundsMuted()) {
-			sound.b(position);
-			sound.a(rate);
+			sound.b(rate);
+			sound.a(volume);
 			sound.d();
 		}
 	}
@@ -195,8 +195,8 @@ public class SoundManager {
 	/**
 	 * Play Coin.
 	 */
-	public static void playCoin(float vendid_btn, float rate) {
-		play(coinSound, vendid_btn, rate);
+	public static void playCoin(float rate, float volume) {
+		play(coinSound, rate, volume);
 	}
 	
 	public static void setMusicMuted(boolean value) {
@@ -215,8 +215,8 @@ public class SoundManager {
 	/**
 	 * Play Bonus.
 	 */
-	public static void playBonus(float vendid_btn, float rate) {
-		play(bonusSound, vendid_btn, rate);
+	public static void playBonus(float rate, float volume) {
+		play(bonusSound, rate, volume);
 	}
 	
 	public static boolean toggleSoundsMuted() {
@@ -229,8 +229,8 @@ public class SoundManager {
 	/**
 	 * Play Star.
 	 */
-	public static void playStar(float vendid_btn, float rate) {
-		play(starSound, vendid_btn, rate);
+	public static void playStar(float rate, float volume) {
+		play(starSound, rate, volume);
 	}
 	
 	public static boolean isMusicMuted() {
@@ -240,8 +240,8 @@ public class SoundManager {
 	/**
 	 * Play Trap.
 	 */
-	public static void playTrap(float vendid_btn, float rate) {
-		play(trapSound, vendid_btn, rate);
+	public static void playTrap(float rate, float volume) {
+		play(trapSound, rate, volume);
 	}
 	
 	public static boolean toggleMusicMuted() {
@@ -257,7 +257,7 @@ public class SoundManager {
 	/**
 	 * Unless music is muted, sets the music to half volume and starts it as when unmuting.
 	 */
-	public static void duckAndPauseMusic() {
+	public static void startMusic() {
 		if(!isMusicMuted()) {
 			setMusicVolume(0.5f);
 			music.d();
@@ -267,19 +267,19 @@ public class SoundManager {
 	/**
 	 * Play Power-up.
 	 */
-	public static void playPowerUp(float vendid_btn, float rate) {
-		play(powerSound, vendid_btn, rate);
+	public static void playPowerUp(float rate, float volume) {
+		play(powerSound, rate, volume);
 	}
 	
-	public static void playMusic() {
+	public static void pauseMusic() {
 		music.e();
 	}
 
 	/**
 	 * Play Power-up for flying.
 	 */
-	public static void playPowerUpFly(float vendid_btn, float rate) {
-		play(powerUpFlySound, vendid_btn, rate);
+	public static void playPowerUpFly(float rate, float volume) {
+		play(powerUpFlySound, rate, volume);
 	}
 	
 	public static void resumeMusic() {
@@ -291,30 +291,30 @@ public class SoundManager {
 	/**
 	 * Play Power-up for rolling.
 	 */
-	public static void playPowerUpRoll(float vendid_btn, float rate) {
-		play(powerUpRollSound, vendid_btn, rate);
+	public static void playPowerUpRoll(float rate, float volume) {
+		play(powerUpRollSound, rate, volume);
 	}
 
 	/**
 	 * Play the jump sound (skip if muted)
 	 */
-	public static void playJump(float vendid_btn, float rate) {
-		play(jumpSound, vendid_btn, rate);		
+	public static void playJump(float rate, float volume) {
+		play(jumpSound, rate, volume);		
 	}
 
 
 	/**
 	 * Play the die sound (skip if muted)
 	 */
-	public static void playDie(float vendid_btn, float rate) {
-	play(dieSound, vendid_btn, rate);
+	public static void playDie(float rate, float volume) {
+	play(dieSound, rate, volume);
 	}
 
 	/**
 	 * Play the win sound (skip if muted)
 	 */
-	public static void playWin(float vendid_btn, float rate) {
-		play(winSound, vendid_btn, rate);		
+	public static void playWin(float rate, float volume) {
+		play(winSound, rate, volume);		
 	}
 
 }
