@@ -67,7 +67,7 @@ public class GameActivity extends BaseGameActivity {
 		if (launchCount % 3 == 0 && getSettingInt("rating") < 1) {
 			runOnUiThread(new RateAppPrompt(this));
 		}
-		SceneManager.getInstance().showLoadingScene(pOnCreateSceneCallback);
+		SceneManager.getInstance().showSplashScene(pOnCreateSceneCallback);
 		SoundManager.startMusic();
 
 		if (getSettingInt("mute.music") > 0) {

@@ -17,6 +17,6 @@ class ResourcesLoadedListener implements a {
 	public void a(b pEngineLoaderCallbacks) {
 		activity.d.b(pEngineLoaderCallbacks);
 		activity.showBannerAd();
-		SceneManager.getInstance().resetToSplash();
+		SceneManager.getInstance().createMenuScene();
 	}
 }

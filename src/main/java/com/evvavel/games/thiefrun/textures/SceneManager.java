@@ -22,8 +22,8 @@ public class SceneManager {
 	com.evvavel.games.thiefrun.level.BaseScene worldScene;
 	com.evvavel.games.thiefrun.level.BaseScene levelScene;
 	com.evvavel.games.thiefrun.level.BaseScene gameScene;
-	private BaseScene loadingScene;
 	private BaseScene splashScene;
+	private BaseScene loadingScene;
 	
 	/** Keeps track of the scene started by startScene so it can be cleared. */
 	public com.evvavel.games.thiefrun.sprite.BaseScene activeGame;
@@ -46,10 +46,10 @@ public class SceneManager {
 	// CLASS LOGIC
 	//---------------------------------------------
 	
-	private void disposeLoadingScene() {
+	private void disposeSplashScene() {
     	ResourceManager.getInstance().unloadSplash();
-    	loadingScene.disposeScene();
-    	loadingScene = null;
+    	splashScene.disposeScene();
+    	splashScene = null;
 	}
 	
 	/**
@@ -64,14 +64,14 @@ public class SceneManager {
 						   boolean pause_game,
 						   boolean keep_game_interactive,
 						   boolean slow_game) {
-		// Reuse the existing engine handler, or set a new one and remember to clear it later.
+		// Reuse the existing HUD, or set a new one and remember to clear it later.
 		if(engine.e().m()) {
 			engineOverridden = true;
 		}
 		else {
 			engineOverridden = false;
-			org.andengine.b.a.a.a null_handler =  new org.andengine.b.a.a.a();
-			engine.e().a(null_handler);
+			org.andengine.b.a.a.a emptyHud =  new org.andengine.b.a.a.a();
+			engine.e().a(emptyHud);
 		}
 
 		if(pause_game || keep_game_interactive || slow_game) {
@@ -115,16 +115,16 @@ public class SceneManager {
 		engine.a(new org.andengine.b.b.b.b(0.1f, new ShowCreditSceneCallback(this, engine)));
 	}
 	
-	public void showGameScene(a_2 engine, final int level, final int stage) {
-		setCurrentScene(splashScene);
-		engine.a(new org.andengine.b.b.b.b(0.1f, new StartGameSceneCallback(this, engine, level, stage)));
+	public void showGameScene(a_2 engine, final int world, final int level) {
+		setCurrentScene(loadingScene);
+		engine.a(new org.andengine.b.b.b.b(0.1f, new StartGameSceneCallback(this, engine, world, level)));
 	}
 	
-	public void showLoadingScene(org.andengine.ui.c gameInterface){
+	public void showSplashScene(org.andengine.ui.c gameInterface){
     	ResourceManager.getInstance().loadSplash();
-    	loadingScene = new SplashScene();
-    	currentScene = loadingScene;
-    	gameInterface.a(loadingScene);
+    	splashScene = new SplashScene();
+    	currentScene = splashScene;
+    	gameInterface.a(splashScene);
     }
 	
 	public SceneType getCurrentSceneType() {
@@ -137,14 +137,14 @@ public class SceneManager {
 	}
 	
 	/**
-	 * Resets the current game scene and starts a new one for the given level and stage.
+	 * Resets the current game scene and starts a new one for the given world and level.
 	 * 
 	 * @param engine
 	 */
-	public void showGameFromWorld(a_2 engine, final int level, final int stage) {
-		setCurrentScene(splashScene);
+	public void showGameFromWorld(a_2 engine, final int world, final int level) {
+		setCurrentScene(loadingScene);
 		gameScene.disposeScene();
-		engine.a(new org.andengine.b.b.b.b(0.1f, new ShowGameFromWorldCallback(this, engine, level, stage)));
+		engine.a(new org.andengine.b.b.b.b(0.1f, new ShowGameFromWorldCallback(this, engine, world, level)));
 	}
 	
 	public com.evvavel.games.thiefrun.level.BaseScene getCurrentScene() {
@@ -168,24 +168,24 @@ public class SceneManager {
 	}
 	
 	/**
-	 * Resets the current game scene and starts a new one for the given level and stage.
+	 * Resets the current game scene and starts a new one for the given world and level.
 	 * 
 	 * @param engine
 	 */
-	public void showGameFromMenu(a_2 engine, final int level, final int stage) {
-		setCurrentScene(splashScene);
+	public void showGameFromMenu(a_2 engine, final int world, final int level) {
+		setCurrentScene(loadingScene);
 		gameScene.disposeScene();
-		engine.a(new org.andengine.b.b.b.b(0.1f, new ShowGameFromMenuCallback(this, engine, level, stage)));
+		engine.a(new org.andengine.b.b.b.b(0.1f, new ShowGameFromMenuCallback(this, engine, world, level)));
 	}
 	
-    public void resetToSplash(){
+    public void createMenuScene(){
     	ResourceManager.getInstance().loadStartup();
     	ResourceManager.getInstance().loadMenu();
     	menuScene = new MainMenuScene();
-    	splashScene = new LoadingScene();
+    	loadingScene = new LoadingScene();
     	SceneManager.getInstance().setCurrentScene(menuScene);
 
-    	disposeLoadingScene();
+    	disposeSplashScene();
 
     }
 
@@ -212,7 +212,7 @@ public class SceneManager {
 				currentScene.aH();
 			}
 
-			// Clear the engine handler if startScene had set it.
+			// Clear the HUD if startScene had set it.
 			if(!engineOverridden) {
 				engine.e().a((org.andengine.b.a.a.a)null);
 			}
@@ -231,7 +231,7 @@ public class SceneManager {
     		worldScene.disposeScene();
     	}
     	else if (getCurrentScene().getSceneType() ==  SceneType.SCENE_GAME) {
-    		setCurrentScene(splashScene);
+    		setCurrentScene(loadingScene);
     		ResourceManager.getInstance().activity.d();
     		gameScene.disposeScene();
     	}

@@ -9,20 +9,20 @@ class ShowGameFromWorldCallback implements org.andengine.b.b.b.a {
 	final SceneManager sceneManager;
 	private final a_2 engine;
 
-	private final int levelIndex;
-	private final int stageIndex;
+	private final int world;
+	private final int level;
 
-	ShowGameFromWorldCallback(SceneManager sceneManager, a_2 engine, int levelIndex, int stageIndex) {
+	ShowGameFromWorldCallback(SceneManager sceneManager, a_2 engine, int world, int level) {
 		this.sceneManager = sceneManager;
 		this.engine = engine;
-		this.levelIndex = levelIndex;
-		this.stageIndex = stageIndex;
+		this.world = world;
+		this.level = level;
 	}
 
 	@Override
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
 		engine.b(pTimerHandler);
-        sceneManager.gameScene = new GameScene(levelIndex, stageIndex);
+        sceneManager.gameScene = new GameScene(world, level);
         sceneManager.setCurrentScene(sceneManager.gameScene);
 	}
 }
