@@ -18,6 +18,6 @@ class FailMenuButton extends HoldButton {
 		scene.restartRequested = false;
 		scene.nextRequested = false;
 		scene.noChoice = false;
-		scene.startSlideIn();
+		scene.startSlideOut();
 	}
 }

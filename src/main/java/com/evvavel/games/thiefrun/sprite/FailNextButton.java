@@ -18,7 +18,7 @@ class FailNextButton extends HoldButton {
 		scene.restartRequested = false;
 		scene.nextRequested = true;
 		scene.noChoice = false;
-		scene.startSlideIn();
+		scene.startSlideOut();
 		scene.resources.activity.loadInterstitial();
 	}
 }

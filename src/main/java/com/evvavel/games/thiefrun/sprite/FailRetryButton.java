@@ -18,6 +18,6 @@ class FailRetryButton extends HoldButton {
 		scene.restartRequested = true;
 		scene.nextRequested = false;
 		scene.noChoice = false;
-		scene.startSlideIn();
+		scene.startSlideOut();
 	}
 }

@@ -1,8 +1,6 @@
 package com.evvavel.games.thiefrun.sprite;
 
-import com.evvavel.games.thiefrun.textures.SceneManager;
-
-// moves the panel back up out of view, then switches to the chosen scene
+// moves the panel down to y = 0, then unregisters itself
 class FailSlideInHandler implements org.andengine.b.b.c {
 	final LevelFailScene scene;
 	
@@ -12,20 +10,11 @@ class FailSlideInHandler implements org.andengine.b.b.c {
 	
 	@Override
 	public void a(float pSecondsElapsed) {
-		if (scene.panel.W() < scene.camera.g()/2 + scene.panel.Z()/2) {
-			scene.panel.e(Math.min(scene.panel.W() + 3000*pSecondsElapsed, scene.camera.g()/2 + scene.panel.Z()/2));
+		if (scene.panel.W() > 0) {
+			scene.panel.e(Math.max(scene.panel.W() - 3000*pSecondsElapsed,0));
 		} else {
 			scene.engine.b(this);
-			SceneManager.getInstance().clearScene();
-			if (scene.restartRequested) {
-				SceneManager.getInstance().showGameFromWorld(scene.engine, scene.world, scene.level);
-			} else
-			if (scene.nextRequested) {
-				SceneManager.getInstance().showGameFromMenu(scene.engine, scene.world, scene.level+1);
-			} else
-			if (!scene.noChoice) {
-				SceneManager.getInstance().showLevelScene(scene.engine);		
-			}
 		}
 	}
+
 }

@@ -14,12 +14,12 @@ public class LevelFailScene extends BaseScene {
 	private HoldButton nextButton;
 	private static final LevelFailScene instance = new LevelFailScene();
 	private int coins, stars;
-	org.andengine.b.b.c slideOutHandler;
-	org.andengine.b.b.c slideInHandler;	
+	org.andengine.b.b.c slideInHandler;
+	org.andengine.b.b.c slideOutHandler;	
 	
 	public LevelFailScene() {
-		slideOutHandler = new FailSlideOutHandler(this);
 		slideInHandler = new FailSlideInHandler(this);
+		slideOutHandler = new FailSlideOutHandler(this);
 	}
 	
 	public static LevelFailScene obtain(int level, int world, int coins, int stars) {
@@ -76,7 +76,7 @@ public class LevelFailScene extends BaseScene {
 	@Override
 	public void resetState() {
 		resources.activity.setAdVisibility(true, 49);		
-		engine.a(slideOutHandler);
+		engine.a(slideInHandler);
 		restartRequested = false;
 		nextRequested = false;
 		noChoice = true;
@@ -90,9 +90,9 @@ public class LevelFailScene extends BaseScene {
 		}
 	}
 	
-	public void startSlideIn() {
+	public void startSlideOut() {
 		resources.activity.setAdVisibility(false, 49);		
-		engine.b(slideOutHandler);
-		engine.a(slideInHandler);
+		engine.b(slideInHandler);
+		engine.a(slideOutHandler);
 	}
 }

@@ -18,6 +18,6 @@ class PauseResumeButton extends HoldButton {
 		scene.restartRequested = false;
 		scene.nextRequested = false;
 		scene.noChoice = true;
-		scene.startSlideIn();
+		scene.startSlideOut();
 	}
 }

@@ -18,6 +18,6 @@ class PauseRetryButton extends HoldButton {
 		scene.restartRequested = true;
 		scene.nextRequested = false;
 		scene.noChoice = false;
-		scene.startSlideIn();
+		scene.startSlideOut();
 	}
 }

@@ -13,12 +13,12 @@ public class PauseScene extends BaseScene {
 	private HoldButton resumeButton;
 	private static final PauseScene instance = new PauseScene();
 	private int coins, stars;
-	org.andengine.b.b.c slideOutHandler;
-	org.andengine.b.b.c slideInHandler;	
+	org.andengine.b.b.c slideInHandler;
+	org.andengine.b.b.c slideOutHandler;	
 	
 	public PauseScene() {
-		slideOutHandler = new PauseSlideOutHandler(this);
 		slideInHandler = new PauseSlideInHandler(this);
+		slideOutHandler = new PauseSlideOutHandler(this);
 	}
 	
 	public static PauseScene obtain(int level, int world, int coins, int stars) {
@@ -75,7 +75,7 @@ public class PauseScene extends BaseScene {
 	@Override
 	public void resetState() {
 		resources.activity.setAdVisibility(true, 49);
-		engine.a(slideOutHandler);
+		engine.a(slideInHandler);
 		restartRequested = false;
 		nextRequested = false;
 		noChoice = true;
@@ -83,9 +83,9 @@ public class PauseScene extends BaseScene {
 		levelLabel.g(Math.min(390f/levelLabel.X(), 1)); 
 	}
 	
-	public void startSlideIn() {
+	public void startSlideOut() {
 		resources.activity.setAdVisibility(false, 49);
-		engine.b(slideOutHandler);
-		engine.a(slideInHandler);
+		engine.b(slideInHandler);
+		engine.a(slideOutHandler);
 	}
 }

@@ -17,7 +17,7 @@ class ScoreMenuButton extends HoldButton {
 	public void onTriggered() {
 		scene.replayRequested = false;
 		scene.nextRequested = false;
-		scene.startSlideIn();
+		scene.startSlideOut();
 	}
 
 }

@@ -17,6 +17,6 @@ class ScoreNextButton extends HoldButton {
 	public void onTriggered() {
 		scene.replayRequested = false;
 		scene.nextRequested = true;
-		scene.startSlideIn();
+		scene.startSlideOut();
 	}
 }

@@ -17,7 +17,7 @@ class ScoreReplayButton extends HoldButton {
 	public void onTriggered() {
 		scene.replayRequested = true;
 		scene.nextRequested = false;
-		scene.startSlideIn();
+		scene.startSlideOut();
 	}
 
 }

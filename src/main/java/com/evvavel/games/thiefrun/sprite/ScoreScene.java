@@ -13,12 +13,12 @@ public class ScoreScene extends BaseScene {
 	private b_2 levelLabel, scoreLabel, highscoreLabel;
 	private static final ScoreScene instance = new ScoreScene();
 	private int combo, stars;
-	org.andengine.b.b.c slideOutHandler;
-	org.andengine.b.b.c slideInHandler;	
+	org.andengine.b.b.c slideInHandler;
+	org.andengine.b.b.c slideOutHandler;	
 	
 	public ScoreScene() {
-		slideOutHandler = new ScoreSlideOutHandler(this);
 		slideInHandler = new ScoreSlideInHandler(this);
+		slideOutHandler = new ScoreSlideOutHandler(this);
 	}
 	
 	public static ScoreScene obtain(int level, int world, int combo, int stars) {
@@ -98,7 +98,7 @@ public class ScoreScene extends BaseScene {
 	@Override
 	public void resetState() {
 		resources.activity.setAdVisibility(true, 49);	
-		engine.a(slideOutHandler);
+		engine.a(slideInHandler);
 		replayRequested = false;
 		nextRequested=false;
 		levelLabel.a(world+" - "+level);
@@ -126,9 +126,9 @@ public class ScoreScene extends BaseScene {
 
 	}
 	
-	public void startSlideIn() {
+	public void startSlideOut() {
 		resources.activity.setAdVisibility(false, 49);		
-		engine.b(slideOutHandler);
-		engine.a(slideInHandler);
+		engine.b(slideInHandler);
+		engine.a(slideOutHandler);
 	}
 }

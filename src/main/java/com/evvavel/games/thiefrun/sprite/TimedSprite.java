@@ -18,6 +18,6 @@ class TimedSprite extends HoldButton {
 	public void onTriggered() {
 		owner.unlockRequested = false;
 		owner.continueRequested = true;
-		owner.startSlideIn();
+		owner.startSlideOut();
 	}
 }

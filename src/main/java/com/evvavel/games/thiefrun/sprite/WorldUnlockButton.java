@@ -17,6 +17,6 @@ class WorldUnlockButton extends HoldButton {
 	public void onTriggered() {
 		scene.unlockRequested = true;
 		scene.continueRequested = false;
-		scene.startSlideIn();			
+		scene.startSlideOut();			
 	}
 }

@@ -12,12 +12,12 @@ public class WorldUnlockScene extends BaseScene {
 	private b_2 costLabel;
 	private HoldButton unlockButton, cancelButton;
 	private static final WorldUnlockScene instance = new WorldUnlockScene();
-	org.andengine.b.b.c slideOutHandler;
-	org.andengine.b.b.c slideInHandler;	
+	org.andengine.b.b.c slideInHandler;
+	org.andengine.b.b.c slideOutHandler;	
 	
 	public WorldUnlockScene() {
-		slideOutHandler = new WorldUnlockSlideOutHandler(this);
 		slideInHandler = new WorldUnlockSlideInHandler(this);
+		slideOutHandler = new WorldUnlockSlideOutHandler(this);
 	}
 	
 	public static WorldUnlockScene obtain(int nextid, int coins, int cost) {
@@ -65,7 +65,7 @@ public class WorldUnlockScene extends BaseScene {
 
 	@Override
 	public void resetState() {
-		engine.a(slideOutHandler);
+		engine.a(slideInHandler);
 		unlockRequested = false;
 		continueRequested = false;
 		if ((coins-cost)>=0) {
@@ -87,8 +87,8 @@ public class WorldUnlockScene extends BaseScene {
 		}
 	}
 	
-	public void startSlideIn() {
-		engine.b(slideOutHandler);
-		engine.a(slideInHandler);
+	public void startSlideOut() {
+		engine.b(slideInHandler);
+		engine.a(slideOutHandler);
 	}
 }

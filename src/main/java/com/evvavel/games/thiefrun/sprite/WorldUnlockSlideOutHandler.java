@@ -1,6 +1,9 @@
 package com.evvavel.games.thiefrun.sprite;
 
-// moves the panel down to y = 0, then unregisters itself
+import com.evvavel.games.thiefrun.GameActivity;
+import com.evvavel.games.thiefrun.textures.SceneManager;
+
+// moves the panel back up out of view, then applies the unlock or leaves
 class WorldUnlockSlideOutHandler implements org.andengine.b.b.c {
 	final WorldUnlockScene scene;
 	
@@ -10,11 +13,21 @@ class WorldUnlockSlideOutHandler implements org.andengine.b.b.c {
 	
 	@Override
 	public void a(float pSecondsElapsed) {
-		if (scene.panel.W() > 0) {
-			scene.panel.e(Math.max(scene.panel.W() - 3000*pSecondsElapsed,0));
+		if (scene.panel.W() < scene.camera.g()/2 + scene.panel.Z()/2) {
+			scene.panel.e(Math.min(scene.panel.W() + 3000*pSecondsElapsed, scene.camera.g()/2 + scene.panel.Z()/2));
 		} else {
 			scene.engine.b(this);
+			SceneManager.getInstance().clearScene();
+			if (scene.unlockRequested) {
+				int newAmount = scene.coins - scene.cost;
+				GameActivity.putSettingInt("world.unlocked."+scene.world, scene.world);
+				GameActivity.putSettingInt("totalcoins", newAmount);
+				SceneManager.getInstance().showLevelScene(scene.engine);
+			} else {
+				if (!scene.continueRequested) {
+					SceneManager.getInstance().showMenuScene(scene.engine);	
+				}
+			}
 		}
 	}
-
 }
