@@ -2,6 +2,6 @@ package com.evvavel.games.thiefrun.level;
 
 public interface PageListener {
 
-    public void onPageShown(int n);
     public void onPageHidden(int n);
+    public void onPageShown(int n);
 }

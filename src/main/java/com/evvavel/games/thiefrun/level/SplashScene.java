@@ -31,7 +31,7 @@ public class SplashScene extends BaseScene{
         this.a(new org.andengine.c.c.a.a(0.1f, 0.1f, 0.1f));
         logoSprite.h(0.001f);
         c(logoSprite);
-        fadeSequence.a(new SplashTapListener(this));
+        fadeSequence.a(new SplashFadeListener(this));
         a(new SplashTimer(this));
     }
 

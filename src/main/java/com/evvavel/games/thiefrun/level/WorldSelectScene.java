@@ -235,7 +235,7 @@ public class WorldSelectScene extends BaseScene implements PageListener {
     }
 
     @Override
-    public void  onPageShown(int x)
+    public void  onPageHidden(int page)
     {
         hud.d(lockSprite);
         hud.d(lockedLabel);
@@ -251,10 +251,10 @@ public class WorldSelectScene extends BaseScene implements PageListener {
     }
 
     @Override
-    public void  onPageHidden(int x)
+    public void  onPageShown(int page)
     {
         //figure out the correct worldId for pages 0-6
-        selectedWorld = x + 1;
+        selectedWorld = page + 1;
 
             if(isFirstWorld(selectedWorld))
             {

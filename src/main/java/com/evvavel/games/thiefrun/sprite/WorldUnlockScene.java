@@ -49,7 +49,7 @@ public class WorldUnlockScene extends BaseScene {
 			panel.c(unlockButton);
 			a((org.andengine.c.c.d)unlockButton);
 			
-			cancelButton = new TimedSprite(this, 360, 60, resources.buttonBackRegion);
+			cancelButton = new WorldUnlockCancelButton(this, 360, 60, resources.buttonBackRegion);
 			panel.c(cancelButton);
 			a((org.andengine.c.c.d)cancelButton);
 			

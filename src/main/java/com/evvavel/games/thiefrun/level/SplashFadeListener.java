@@ -2,28 +2,28 @@ package com.evvavel.games.thiefrun.level;
 
 import org.andengine.c.c_2;
 
-class SplashTapListener implements org.andengine.e.h.g {
+class SplashFadeListener implements org.andengine.e.h.g {
     final SplashScene splash;
 
-    SplashTapListener(SplashScene splash)
+    SplashFadeListener(SplashScene splash)
     {
         this.splash = splash;
     }
 
     @Override
     public void a(org.andengine.e.h.e pModifier, Object pItem) {
-        onSplashTapped(pModifier, (c_2) pItem);
+        onFadeFinished(pModifier, (c_2) pItem);
     }
 
-    public void onSplashTapped(org.andengine.e.h.e pEntity, c_2 pC){
+    public void onFadeFinished(org.andengine.e.h.e pEntity, c_2 pC){
         splash.logoSprite.ah();
     }
 
     @Override
     public void b(org.andengine.e.h.e pModifier, Object pItem) {
-        onSplashReleased(pModifier, (c_2) pItem);
+        onFadeStarted(pModifier, (c_2) pItem);
     }
 
-    public void onSplashReleased(org.andengine.e.h.e pEntity, c_2 pC){
+    public void onFadeStarted(org.andengine.e.h.e pEntity, c_2 pC){
     }
 }
