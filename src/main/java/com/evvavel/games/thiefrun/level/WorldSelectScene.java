@@ -17,7 +17,7 @@ public class WorldSelectScene extends BaseScene implements PageListener {
     private b_2 coinsText;
     private org.andengine.c.e.h coinSprite;
     private org.andengine.c.e.h costIcon;
-    private org.andengine.c.e.h coinsLabel;
+    private org.andengine.c.e.h starsLabel;
     private org.andengine.c.e.h lockedLabel;
     private org.andengine.c.e.h lockSprite;
     PageSlider pager;
@@ -29,8 +29,8 @@ public class WorldSelectScene extends BaseScene implements PageListener {
     boolean worldUnlocked = true;
     boolean showLockIcon = false;
     int totalCoins;
-    private int collectedCoins;
-    private int maxCoins;
+    private int collectedStars;
+    private int maxStars;
     private org.andengine.c.c.e levelRoot;
 
     private boolean isFirstWorld(int w)
@@ -45,34 +45,34 @@ public class WorldSelectScene extends BaseScene implements PageListener {
 
     private int getMaxLevels(int w)
     {
-        int tmpCoins = 10;
+        int maxLevels = 10;
 
         switch (w) {
             case 1:
-                tmpCoins = 12;
+                maxLevels = 12;
                 break;
             case 2:
-                tmpCoins = 8;
+                maxLevels = 8;
                 break;
             case 3:
-                tmpCoins = 6;
+                maxLevels = 6;
                 break;
             case 4:
-                tmpCoins = 2;
+                maxLevels = 2;
                 break;
             case 5:
-                tmpCoins = 2;
+                maxLevels = 2;
                 break;
             case 6:
-                tmpCoins = 3;
+                maxLevels = 3;
                 break;
             case 7:
-                tmpCoins = 3;
+                maxLevels = 3;
                 break;
         }
 
-        GameActivity.putSettingInt("maxlevels.world" + "." + w, tmpCoins);
-        return tmpCoins;
+        GameActivity.putSettingInt("maxlevels.world" + "." + w, maxLevels);
+        return maxLevels;
     }
 
     int getTargetScore(int w)
@@ -104,13 +104,13 @@ public class WorldSelectScene extends BaseScene implements PageListener {
         return tmpTotal;
     }
 
-    private int getWorldCoins(int worldId)
+    private int getWorldStars(int worldId)
     {
         int total=0;
         for(int i=1; i<=getMaxLevels(worldId);i++)
         {
-            int coinCount = GameActivity.getLevelStars(worldId,i);
-            total=total+coinCount;
+            int levelStars = GameActivity.getLevelStars(worldId,i);
+            total=total+levelStars;
         }
         return total;
     }
@@ -158,9 +158,9 @@ public class WorldSelectScene extends BaseScene implements PageListener {
         totalCoins = GameActivity.getSettingInt("totalcoins");
 
         final int worlds = 7;
-        final int levels = 3; //3 coins per level max
-        maxCoins = getMaxLevels(selectedWorld) * levels;
-        collectedCoins = getWorldCoins(selectedWorld);
+        final int levels = 3; //3 stars per level max
+        maxStars = getMaxLevels(selectedWorld) * levels;
+        collectedStars = getWorldStars(selectedWorld);
         org.andengine.c.b.b[] page = new org.andengine.c.b.b[worlds];
 
         //one page per world
@@ -196,8 +196,8 @@ public class WorldSelectScene extends BaseScene implements PageListener {
         coinsText.i(0.0f, 0.0f);
         coinsText.a(totalCoins + "");
 
-        coinsLabel = new org.andengine.c.e.h(295, 5, resources.starBarRegion, vertexBufferManager);
-        coinsLabel.i(0.0f, 0.0f);
+        starsLabel = new org.andengine.c.e.h(295, 5, resources.starBarRegion, vertexBufferManager);
+        starsLabel.i(0.0f, 0.0f);
 
         levelsText = new b_2(385,
                 15,
@@ -206,7 +206,7 @@ public class WorldSelectScene extends BaseScene implements PageListener {
                 new org.andengine.c.f.c(org.andengine.e.a.a.a.LEFT),
                 vertexBufferManager);
         levelsText.i(0.0f, 0.0f);
-        levelsText.a(collectedCoins + "/" + maxCoins);
+        levelsText.a(collectedStars + "/" + maxStars);
 
         //create buttons
         prevPageButton = new PrevPageButton(this, 95, y, resources.arrowRegion);
@@ -218,7 +218,7 @@ public class WorldSelectScene extends BaseScene implements PageListener {
         hud.a((org.andengine.c.c.d) menuButton);
         hud.c(coinSprite);
         hud.c(coinsText);
-        hud.c(coinsLabel);
+        hud.c(starsLabel);
         hud.c(levelsText);
         hud.c(prevPageButton);
         prevPageButton.a(false); //immediately hide
@@ -239,7 +239,7 @@ public class WorldSelectScene extends BaseScene implements PageListener {
     {
         hud.d(lockSprite);
         hud.d(lockedLabel);
-        hud.d(coinsLabel);
+        hud.d(starsLabel);
         hud.d(levelsText);
         hud.d(costIcon);
         hud.d(targetText);
@@ -283,11 +283,11 @@ public class WorldSelectScene extends BaseScene implements PageListener {
 
             if (worldUnlocked)
             {
-                collectedCoins = getWorldCoins(selectedWorld);
-                maxCoins = getMaxLevels(selectedWorld) * 3;  // 3 coins per level max
+                collectedStars = getWorldStars(selectedWorld);
+                maxStars = getMaxLevels(selectedWorld) * 3;  // 3 stars per level max
 
-                levelsText.a(collectedCoins + "/" + maxCoins);
-                hud.c(coinsLabel);
+                levelsText.a(collectedStars + "/" + maxStars);
+                hud.c(starsLabel);
                 hud.c(levelsText);
             }
             else
