@@ -1,5 +1,7 @@
 package com.evvavel.games.thiefrun;
 
+import android.view.Gravity;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.Gravity;

@@ -1,5 +1,7 @@
 package com.evvavel.games.thiefrun.level;
 
+import android.view.Gravity;
+
 import com.evvavel.games.thiefrun.ThiefRun;
 import com.evvavel.games.thiefrun.TrackerId;
 import com.evvavel.games.thiefrun.textures.ResourceManager;
@@ -29,7 +31,7 @@ public class CreditScene extends BaseScene{
         t.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         activity.loadInterstitial();
 
-        activity.setAdVisibility(true, 49);
+        activity.setAdVisibility(true, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 
         this.addBackground();
 

@@ -1,5 +1,7 @@
 package com.evvavel.games.thiefrun.level;
 
+import android.view.Gravity;
+
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.ContactListener;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
@@ -242,7 +244,7 @@ public class GameScene extends BaseScene implements org.andengine.c.c.c {
         tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
         activity.loadInterstitial();
-        activity.setAdVisibility(false, 83);
+        activity.setAdVisibility(false, Gravity.BOTTOM | Gravity.LEFT);
         createBackground();
         createHud();
         createPhysicsWorld();

@@ -1,5 +1,7 @@
 package com.evvavel.games.thiefrun.level;
 
+import android.view.Gravity;
+
 import com.evvavel.games.thiefrun.ThiefRun;
 import com.evvavel.games.thiefrun.TrackerId;
 import com.evvavel.games.thiefrun.objects.HoldButton;
@@ -27,7 +29,7 @@ public class HelpScene extends BaseScene {
 		tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
 		activity.loadInterstitial();
-		activity.setAdVisibility(false, 85);
+		activity.setAdVisibility(false, Gravity.BOTTOM | Gravity.RIGHT);
 
 		this.addHelpSprite();
 

@@ -3,6 +3,7 @@ package com.evvavel.games.thiefrun.level;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
+import android.view.Gravity;
 
 import com.evvavel.games.thiefrun.ThiefRun;
 import com.evvavel.games.thiefrun.TrackerId;
@@ -93,7 +94,7 @@ public class MainMenuScene extends BaseScene {
 		tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
 		activity.loadInterstitial();
-        activity.setAdVisibility(false, 49);
+        activity.setAdVisibility(false, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 		
 		this.addTitle();
 		this.addButtons();

@@ -1,5 +1,7 @@
 package com.evvavel.games.thiefrun.level;
 
+import android.view.Gravity;
+
 import com.evvavel.games.thiefrun.GameActivity;
 import com.evvavel.games.thiefrun.ThiefRun;
 import com.evvavel.games.thiefrun.TrackerId;
@@ -124,7 +126,7 @@ public class WorldSelectScene extends BaseScene implements PageListener {
         t.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         activity.loadInterstitial();
 
-        activity.setAdVisibility(false, 49);
+        activity.setAdVisibility(false, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 
         levelRoot = new org.andengine.c.c.e();
 

@@ -1,5 +1,7 @@
 package com.evvavel.games.thiefrun.sprite;
 
+import android.view.Gravity;
+
 import com.evvavel.games.thiefrun.objects.HoldButton;
 
 import org.andengine.c.f.b_2;
@@ -74,7 +76,7 @@ public class PauseScene extends BaseScene {
 	
 	@Override
 	public void resetState() {
-		resources.activity.setAdVisibility(true, 49);
+		resources.activity.setAdVisibility(true, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 		engine.a(slideInHandler);
 		restartRequested = false;
 		nextRequested = false;
@@ -84,7 +86,7 @@ public class PauseScene extends BaseScene {
 	}
 	
 	public void startSlideOut() {
-		resources.activity.setAdVisibility(false, 49);
+		resources.activity.setAdVisibility(false, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 		engine.b(slideInHandler);
 		engine.a(slideOutHandler);
 	}

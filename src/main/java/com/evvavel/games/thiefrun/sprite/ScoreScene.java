@@ -1,5 +1,7 @@
 package com.evvavel.games.thiefrun.sprite;
 
+import android.view.Gravity;
+
 import com.evvavel.games.thiefrun.GameActivity;
 
 import org.andengine.c.f.b_2;
@@ -97,7 +99,7 @@ public class ScoreScene extends BaseScene {
 	
 	@Override
 	public void resetState() {
-		resources.activity.setAdVisibility(true, 49);	
+		resources.activity.setAdVisibility(true, Gravity.TOP | Gravity.CENTER_HORIZONTAL);	
 		engine.a(slideInHandler);
 		replayRequested = false;
 		nextRequested=false;
@@ -127,7 +129,7 @@ public class ScoreScene extends BaseScene {
 	}
 	
 	public void startSlideOut() {
-		resources.activity.setAdVisibility(false, 49);		
+		resources.activity.setAdVisibility(false, Gravity.TOP | Gravity.CENTER_HORIZONTAL);		
 		engine.b(slideInHandler);
 		engine.a(slideOutHandler);
 	}
