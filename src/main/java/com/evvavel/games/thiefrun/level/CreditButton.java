@@ -6,8 +6,8 @@ class CreditButton extends AlternatingButton {
 	final MainMenuScene menuScene;
 
 	CreditButton(MainMenuScene paramMainMenuScene, float x, float y,
-			org.andengine.opengl.c.c.c paramC, boolean paramEngineScene) {
-		super(x, y, paramC, paramEngineScene);
+			org.andengine.opengl.c.c.c textureRegion, boolean state) {
+		super(x, y, textureRegion, state);
 		this.menuScene = paramMainMenuScene;
 	}
 

@@ -10,8 +10,8 @@ class HelpBackground extends org.andengine.c.e.h {
 	}
 
 	@Override
-	protected void a_(org.andengine.opengl.util.f gl, org.andengine.b.a.b paramEngineScene) {
-		super.a_(gl, paramEngineScene);
+	protected void a_(org.andengine.opengl.util.f gl, org.andengine.b.a.b pCamera) {
+		super.a_(gl, pCamera);
 		gl.d();
 	}
 }

@@ -7,8 +7,8 @@ class MusicToggleButton extends AlternatingButton {
 	final BaseScene menuScene;
 
 	MusicToggleButton(BaseScene mainMenuScene, float x, float y,
-			org.andengine.opengl.c.c.c paramC, boolean paramEngineScene) {
-		super(x, y, paramC, paramEngineScene);
+			org.andengine.opengl.c.c.c textureRegion, boolean state) {
+		super(x, y, textureRegion, state);
 		this.menuScene = mainMenuScene;
 	}
 

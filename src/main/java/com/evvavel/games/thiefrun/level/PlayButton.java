@@ -5,9 +5,9 @@ import com.evvavel.games.thiefrun.objects.AlternatingButton;
 class PlayButton extends AlternatingButton {
 	final MainMenuScene menuScene;
 
-	PlayButton(MainMenuScene paramMainMenuScene, float x, float y, org.andengine.opengl.c.c.c paramC,
-			boolean paramEngineScene) {
-		super(x, y, paramC, paramEngineScene);
+	PlayButton(MainMenuScene paramMainMenuScene, float x, float y, org.andengine.opengl.c.c.c textureRegion,
+			boolean state) {
+		super(x, y, textureRegion, state);
 		this.menuScene = paramMainMenuScene;
 	}
 
